@@ -1,0 +1,14 @@
+package com.lorririo.mhealth.dagger
+
+import javax.inject.Scope
+import kotlin.annotation.Retention
+
+/**
+ *
+ * Annotated with [Scope].
+ *
+ * Used for marking the dependencies which will be existing for the lifecycle of the specific activity.
+ */
+@Scope
+@Retention
+annotation class ActivityScope

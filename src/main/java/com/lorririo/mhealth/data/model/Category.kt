@@ -1,0 +1,6 @@
+package com.lorririo.mhealth.data.model
+
+/**
+ * Pairs a numeric id with a name; equality compares both.
+ */
+data class Category(val category_id: Int, val name: String)

@@ -1,0 +1,14 @@
+package com.lorririo.mhealth.data.model
+
+/**
+ * isSelect is a constructor property, so toggling it changes equals and hashCode.
+ */
+data class Degree(
+    val degree_id: Int,
+    val name: String,
+    var isSelect:Boolean = false
+) {
+    override fun toString(): String {
+        return name
+    }
+}

@@ -1,0 +1,35 @@
+package com.lorririo.mhealth.ui.auth.doctor
+
+import com.lorririo.mhealth.Constants
+import com.lorririo.mhealth.data.model.ListResponse
+import com.lorririo.mhealth.data.model.ResponseStatus
+import com.lorririo.mhealth.data.model.Result
+import com.lorririo.mhealth.data.model.State
+import com.lorririo.mhealth.util.Event
+import kotlinx.coroutines.withContext
+
+/**
+ * Emits no loading state, and success emits no UI state at all.
+ */
+suspend fun DoctorRegisterViewModel.loadStateList() {
+    val stateList = countryRemoteSource.getStateList()
+    withContext(dispatcherProvider.main) {
+        when (stateList) {
+            is Result.Success -> {
+                @Suppress("UNCHECKED_CAST")
+                val list = stateList.data as ListResponse<List<State>>
+                // Appends to the shared Constants.states list without clearing it, so each
+                // successful call adds the whole list again and duplicates entries.
+                Constants.states.addAll(list.data)
+            }
+            is Result.Error -> {
+                val error = stateList.data as ResponseStatus
+                emitUiState(errorMessage = Event(error.message))
+            }
+            is Result.UnAuthorize -> {
+                val unAuth = stateList.data as ResponseStatus
+                emitUiState(errorMessage = Event(unAuth.message))
+            }
+        }
+    }
+}

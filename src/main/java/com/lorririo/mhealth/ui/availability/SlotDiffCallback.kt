@@ -1,0 +1,29 @@
+package com.lorririo.mhealth.ui.availability
+
+import androidx.recyclerview.widget.DiffUtil
+import com.lorririo.mhealth.data.model.SlotItem
+
+/**
+ * Items are matched by slot_id.
+ */
+open class SlotDiffCallback(private val oldList: List<SlotItem>, private val newList: List<SlotItem>): DiffUtil.Callback() {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].slot_id == newList[newItemPosition].slot_id
+    }
+
+    override fun getOldListSize(): Int {
+        return oldList.size
+    }
+
+    override fun getNewListSize(): Int {
+        return newList.size
+    }
+
+    /**
+     * Contents count as equal whenever slot_id matches, so a slot with the same id gets no change
+     * update.
+     */
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].slot_id == newList[newItemPosition].slot_id
+    }
+}

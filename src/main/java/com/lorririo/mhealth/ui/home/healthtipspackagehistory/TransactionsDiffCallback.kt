@@ -1,0 +1,32 @@
+package com.lorririo.mhealth.ui.home.healthtipspackagehistory
+
+import androidx.recyclerview.widget.DiffUtil
+import com.lorririo.mhealth.data.model.HealthtipHistory
+
+open class TransactionsDiffCallback(
+    private val oldList: List<HealthtipHistory>,
+    private val newList: List<HealthtipHistory>
+) : DiffUtil.Callback() {
+
+    override fun getOldListSize(): Int {
+        return oldList.size
+    }
+
+    override fun getNewListSize(): Int {
+        return newList.size
+    }
+
+    /**
+     * Rows are matched by package_name only, so entries sharing a name count as the same item.
+     */
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].package_name == newList[newItemPosition].package_name
+    }
+
+    /**
+     * Contents also compare only package_name, so changes to other fields never cause a rebind.
+     */
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].package_name == newList[newItemPosition].package_name
+    }
+}

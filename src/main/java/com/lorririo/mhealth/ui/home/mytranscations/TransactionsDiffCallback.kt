@@ -1,0 +1,35 @@
+package com.lorririo.mhealth.ui.home.mytranscations
+
+import androidx.recyclerview.widget.DiffUtil
+import com.lorririo.mhealth.data.model.TransactionItem
+
+open class TransactionsDiffCallback(
+    private val oldList: List<TransactionItem>,
+    private val newList: List<TransactionItem>
+) : DiffUtil.Callback() {
+
+    override fun getOldListSize(): Int {
+        return oldList.size
+    }
+
+    override fun getNewListSize(): Int {
+        return newList.size
+    }
+
+    /**
+     * Rows are matched by transaction_id.
+     */
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].transaction_id == newList[newItemPosition].transaction_id
+    }
+
+
+    /**
+     * Both checks compare only transaction_id, so an item whose id is unchanged is never reported
+     * as modified.
+     */
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].transaction_id == newList[newItemPosition].transaction_id
+    }
+
+}

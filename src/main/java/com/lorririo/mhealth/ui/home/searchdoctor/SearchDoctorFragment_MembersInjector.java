@@ -1,0 +1,43 @@
+package com.lorririo.mhealth.ui.home.searchdoctor;
+
+import com.lorririo.mhealth.dagger.ViewModelFactory;
+import com.lorririo.mhealth.ui.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields SearchDoctorFragment inherits: first the dispatching injector from
+ * DaggerFragment, then the ViewModelFactory from BaseFragment.
+ */
+public final class SearchDoctorFragment_MembersInjector implements MembersInjector<SearchDoctorFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public SearchDoctorFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<SearchDoctorFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new SearchDoctorFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * The providers are queried on every call, so each injection gets whatever instance their scope
+   * yields rather than one cached here.
+   */
+  @Override
+  public void injectMembers(SearchDoctorFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.lorririo.mhealth.ui.home.searchdoctor;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import com.lorririo.mhealth.dagger.ViewModelAssistedFactory;
+import com.lorririo.mhealth.dagger.ViewModelKey;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+
+@Module
+public abstract class SearchDoctorModule {
+
+  /**
+   * Returns null, so any Bundle injected in this subcomponent is null rather than the fragment's
+   * arguments.
+   */
+  @Provides
+  static Bundle provideDefaultArgs() {
+    return null;
+  }
+
+  @Binds abstract SavedStateRegistryOwner bindSavedStateRegistryOwner(
+          SearchDoctorFragment fragment);
+
+  /**
+   * Adds the assisted factory to the map under SearchDoctorViewModel; a second binding with the
+   * same key fails the graph.
+   */
+  @Binds
+  @IntoMap
+  @ViewModelKey(SearchDoctorViewModel.class)
+  abstract ViewModelAssistedFactory<? extends ViewModel> bindFactory(
+          SearchDoctorViewModel.Factory factory);
+}

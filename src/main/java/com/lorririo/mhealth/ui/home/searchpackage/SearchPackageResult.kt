@@ -1,0 +1,11 @@
+package com.lorririo.mhealth.ui.home.searchpackage
+
+import com.lorririo.mhealth.data.model.PackageItem
+
+/**
+ * One page of search results. doctors holds the PackageItem entries, and message may be null.
+ */
+data class SearchPackageResult(
+    val message: String?,
+    val doctors: List<PackageItem>
+)

@@ -1,0 +1,26 @@
+package com.lorririo.mhealth.ui.myreport
+
+import androidx.recyclerview.widget.DiffUtil
+import com.lorririo.mhealth.data.model.OrderItem
+
+/**
+ * DiffUtil callback for order lists, where items are matched by id.
+ */
+open class OrdersDiffCallback(
+    private val oldList: List<OrderItem>,
+    private val newList: List<OrderItem>
+) : DiffUtil.Callback() {
+
+    override fun getOldListSize() = oldList.size
+
+    override fun getNewListSize() = newList.size
+
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+        oldList[oldItemPosition].id == newList[newItemPosition].id
+
+    /**
+     * Matching ids count as unchanged content, so those items get no content rebind.
+     */
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+        oldList[oldItemPosition].id == newList[newItemPosition].id
+}
