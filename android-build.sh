@@ -63,7 +63,7 @@ sources)
   [ -d "$ROOT/stubs/android" ] && cp -al "$ROOT/stubs/android/." "$S/"
   # each line: a path under src/main/java/com/lorririo/mhealth (a folder ends in /), then a reason after '#'
   sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$ROOT/excluded-sources.txt" | while read -r f; do
-    [ -n "$f" ] && rm -rf "$S/com/lorririo/mhealth/$f"
+    if [ -n "$f" ]; then rm -rf "$S/com/lorririo/mhealth/$f"; fi
   done
   ;;
 setup)
