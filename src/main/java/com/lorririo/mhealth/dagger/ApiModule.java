@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Singleton;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -52,6 +53,13 @@ public class ApiModule {
         // traffic.
         loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        // -Dmhealth.server=http://127.0.0.1:PORT sends every call (REST and file upload) to that server instead
+        String server = System.getProperty("mhealth.server");
+        if (server != null) {
+            HttpUrl to = HttpUrl.get(server);
+            httpClient.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url()
+                    .newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build()));
+        }
         return httpClient
                 .cache(cache)
                 .addInterceptor(loggingInterceptor)
