@@ -579,7 +579,7 @@ public final class DaggerAppComponent implements AppComponent {
   // the class map. An object whose class is not a key there gets no factory from this injector. A
   // new injector and map are created on each call.
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   // Each call creates a new factory that holds the provider, not a resolved data source. The
