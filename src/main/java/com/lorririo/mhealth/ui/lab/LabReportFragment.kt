@@ -118,7 +118,7 @@ class LabReportFragment : BaseFragment<LabReportViewModel, FragmentMyReportBindi
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 // Fetch another page only while the adapter holds fewer rows than the server's
                 // reported total, so scrolling past the end sends no extra requests.
-                if (myreportAdapter.getItemCount() < myreportAdapter.getTotalCount()) {
+                if (myreportAdapter.getItemCount() < myreportAdapter.totalCount) {
                     viewModel.getMyOrders(prefs.userId, page.toString())
                 }
             }

@@ -13,7 +13,7 @@ import com.lorririo.mhealth.R
 import com.lorririo.mhealth.data.labreportsresponse.MyLabReportResponse
 import com.lorririo.mhealth.databinding.ListMyLabReportsBinding
 
-class MyLabReportAdapter(val listener: (MyLabReportResponse?)->Unit) :
+class MyLabReportAdapter(val listener: (MyLabReportResponse)->Unit) :
     RecyclerView.Adapter<MyLabReportAdapter.ReportViewHolder>() {
 
     private var labReportList = mutableListOf<MyLabReportResponse>()

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Shows the lab-list loading state on the main dispatcher before the remote call, then passes the
- * result and page on to labListResult, also on main.
+ * result on to LabListUiUpdate, also on main.
  */
 internal suspend fun ViewLabRequestViewModel.fetchLabList(
     userId: String,
@@ -16,7 +16,7 @@ internal suspend fun ViewLabRequestViewModel.fetchLabList(
     labConsultId: String
 ) {
     withContext(dispatcherProvider.main) {
-        labListLoading()
+        LabListLoadingUpdate(this@fetchLabList).update()
     }
     val results = viewLabReportRemoteSource.getLabList(
         userId,
@@ -28,6 +28,6 @@ internal suspend fun ViewLabRequestViewModel.fetchLabList(
         labConsultId
     )
     withContext(dispatcherProvider.main) {
-        labListResult(results, page)
+        LabListUiUpdate(this@fetchLabList, results).update()
     }
 }

@@ -3,6 +3,7 @@ package com.lorririo.mhealth.ui.viewlabrequest
 import com.lorririo.mhealth.data.model.ListResponse
 import com.lorririo.mhealth.data.model.ResponseStatus
 import com.lorririo.mhealth.data.model.Result
+import com.lorririo.mhealth.ui.viewlabrequest.model.LabReportRequestResponse
 import com.lorririo.mhealth.util.Event
 import kotlinx.coroutines.withContext
 
@@ -24,24 +25,24 @@ internal suspend fun ViewLabRequestViewModel.fetchLabReportList(
         // one-shot toast or unauthorized event.
         when (results) {
             is Result.Success -> {
-                val response = results.data as ListResponse<*>
+                val response = results.data as ListResponse<LabReportRequestResponse>
                 val myList = response.data
                 emitUiState(
-                    labReportDetails = Event(myList)
+                    showLabReportRequest = Event(myList)
                 )
             }
 
             is Result.Error -> {
                 val responseStatus = results.data as ResponseStatus
                 emitUiState(
-                    showToast = Event(responseStatus.message)
+                    showError = Event(responseStatus.message)
                 )
             }
 
             is Result.UnAuthorize -> {
                 val responseStatus = results.data as ResponseStatus
                 emitUiState(
-                    showUnauthorize = Event(responseStatus.message)
+                    showUnAuthorize = Event(responseStatus.message)
                 )
             }
         }

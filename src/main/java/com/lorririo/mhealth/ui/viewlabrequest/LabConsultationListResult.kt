@@ -20,11 +20,11 @@ fun ViewLabRequestViewModel.labConsultationListResult(results: Result<*>, page: 
             // "", emits the next-page event.
             if (page == "0") {
                 emitUiState(
-                    labConsultationResultList = Event(response.data)
+                    showViewlabRequestList = Event(response.data)
                 )
             } else {
                 emitUiState(
-                    labConsultationNextResultList = Event(response.data)
+                    showUpdateViewlabRequestList = Event(response.data)
                 )
             }
         }
@@ -32,14 +32,14 @@ fun ViewLabRequestViewModel.labConsultationListResult(results: Result<*>, page: 
         is Result.Error -> {
             val responseStatus = results.data as ResponseStatus
             emitUiState(
-                showToast = Event(responseStatus.message)
+                showError = Event(responseStatus.message)
             )
         }
 
         is Result.UnAuthorize -> {
             val responseStatus = results.data as ResponseStatus
             emitUiState(
-                showUnauthorize = Event(responseStatus.message)
+                showUnAuthorize = Event(responseStatus.message)
             )
         }
     }

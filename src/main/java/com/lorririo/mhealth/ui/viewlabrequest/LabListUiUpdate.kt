@@ -6,7 +6,7 @@ import com.lorririo.mhealth.data.model.Result
 import com.lorririo.mhealth.ui.viewlabrequest.model.LabListResponse
 import com.lorririo.mhealth.util.Event
 
-class LabListUiUpdate(private val viewModel: ViewLabRequestViewModel, private val results: Result) {
+class LabListUiUpdate(private val viewModel: ViewLabRequestViewModel, private val results: Result<*>) {
     /**
      * Error shows a toast and UnAuthorize forces logout; other Result subtypes emit nothing.
      */
@@ -16,10 +16,10 @@ class LabListUiUpdate(private val viewModel: ViewLabRequestViewModel, private va
             val data = results.data as ListResponse<List<LabListResponse>>
             // The inner list is emitted as is, with no placeholder entry, unlike the sub-category
             // list.
-            viewModel.emitUiState(labRequestListUpdate = Event(data.data))
+            viewModel.emitUiState(showLablistRes = Event(data.data))
         } else if (results is Result.Error)
-            viewModel.emitUiState(toastMessageUpdate = Event((results.data as ResponseStatus).message))
+            viewModel.emitUiState(showError = Event((results.data as ResponseStatus).message))
         else if (results is Result.UnAuthorize)
-            viewModel.emitUiState(forceLogout = Event((results.data as ResponseStatus).message))
+            viewModel.emitUiState(showUnAuthorize = Event((results.data as ResponseStatus).message))
     }
 }

@@ -7,7 +7,7 @@ import com.lorririo.mhealth.util.Event
 
 class PatientBalanceUiUpdate(
     private val viewModel: ViewLabRequestViewModel,
-    private val result: Result,
+    private val result: Result<*>,
 ) {
     /**
      * Success emits the balance, Error shows a toast and UnAuthorize forces logout. Any other
@@ -15,10 +15,10 @@ class PatientBalanceUiUpdate(
      */
     fun update() {
         if (result is Result.Success<*>)
-            viewModel.emitUiState(patientbalanceUpdate = Event(result.data as GetBalanceResponse))
+            viewModel.emitUiState(getBalanceSuccess = Event(result.data as GetBalanceResponse))
         else if (result is Result.Error)
-            viewModel.emitUiState(toastMessageUpdate = Event((result.data as ResponseStatus).message))
+            viewModel.emitUiState(showError = Event((result.data as ResponseStatus).message))
         else if (result is Result.UnAuthorize)
-            viewModel.emitUiState(forceLogout = Event((result.data as ResponseStatus).message))
+            viewModel.emitUiState(showUnAuthorize = Event((result.data as ResponseStatus).message))
     }
 }

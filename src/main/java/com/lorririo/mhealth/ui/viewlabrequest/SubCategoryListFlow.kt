@@ -9,7 +9,7 @@ class SubCategoryListFlow(private val viewModel: ViewLabRequestViewModel) {
      * dispatcher.
      */
     suspend fun run() {
-        val stateResult: Result = viewModel.reportPrescriptionRemoteSource.getLabSubCategoryList()
+        val stateResult: Result<*> = viewModel.reportPrescriptionRemoteSource.getLabSubCategoryList()
         withContext(viewModel.dispatcherProvider.main) {
             SubCategoryListUiUpdate(viewModel, stateResult).update()
         }

@@ -8,7 +8,7 @@ import com.lorririo.mhealth.util.Event
 
 class SubCategoryListUiUpdate(
     private val viewModel: ViewLabRequestViewModel,
-    private val stateResult: Result,
+    private val stateResult: Result<*>,
 ) {
     fun update() {
         if (stateResult is Result.Success<*>) {
@@ -20,13 +20,13 @@ class SubCategoryListUiUpdate(
             // Fetched items follow the placeholder, so an empty response still emits a one-item
             // list.
             list.addAll(data.data)
-            viewModel.emitUiState(labSubCategoryList = Event(list))
+            viewModel.emitUiState(showSubCategorySuccess = Event(list))
         } else if (stateResult is Result.Error) {
             var error = stateResult.data as ResponseStatus
-            viewModel.emitUiState(toastMessageUpdate = Event(error.message))
+            viewModel.emitUiState(showError = Event(error.message))
         } else if (stateResult is Result.UnAuthorize) {
             var error = stateResult.data as ResponseStatus
-            viewModel.emitUiState(toastMessageUpdate = Event(error.message))
+            viewModel.emitUiState(showError = Event(error.message))
         }
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun ViewLabRequestViewModel.launchsubmitPaymentLablist(labpaymentReq:LabDetailRequest) {
-    viewModelScope.launch(dispatcherProvider.network) {
-        // The coroutine runs on the network dispatcher, so the loading state is switched to main
+    viewModelScope.launch(dispatcherProvider.io) {
+        // The coroutine runs on the io dispatcher, so the loading state is switched to main
         // before the request starts.
         withContext(dispatcherProvider.main) {
-            showSubmitPaymentLoading()
+            showLoading()
         }
         val result = viewLabReportRemoteSource.submitPaymentLablist(labpaymentReq)
         withContext(dispatcherProvider.main) {

@@ -35,11 +35,11 @@ import okhttp3.MultipartBody
  */
 class ViewLabRequestViewModel @AssistedInject constructor(
     @Assisted handle: SavedStateHandle,
-    private val viewLabReportRemoteSource: ViewLabRequestRemoteSource,
-    private val addmoneyRemotesource: AddMoneyRemoteSource,
-    private val reportPrescriptionRemoteSource: ReportPrescriptionRemoteSource,
-    private val countryRemoteSource: CountryRemoteSource,
-    private val dispatcherProvider: CoroutinesDispatcherProvider
+    internal val viewLabReportRemoteSource: ViewLabRequestRemoteSource,
+    internal val addmoneyRemotesource: AddMoneyRemoteSource,
+    internal val reportPrescriptionRemoteSource: ReportPrescriptionRemoteSource,
+    internal val countryRemoteSource: CountryRemoteSource,
+    internal val dispatcherProvider: CoroutinesDispatcherProvider
 ) : BaseViewModel(handle) {
 
 
@@ -95,7 +95,7 @@ class ViewLabRequestViewModel @AssistedInject constructor(
      */
     private fun launchLabReportList(userId: String ,case_id: String ,lab_category_id: String ,lab_sub_category_id: String) =
         viewModelScope.launch(dispatcherProvider.computation) {
-            loadLabReportList(userId,case_id,lab_category_id,lab_sub_category_id)
+            fetchLabReportList(userId,case_id,lab_category_id,lab_sub_category_id)
         }
 
     /**
@@ -132,7 +132,7 @@ class ViewLabRequestViewModel @AssistedInject constructor(
 
     private fun launchGetCityList(  ) =
         viewModelScope.launch(dispatcherProvider.computation) {
-            loadCityList(  )
+            fetchCities(this@ViewLabRequestViewModel)
         }
 
     /**
@@ -148,7 +148,7 @@ class ViewLabRequestViewModel @AssistedInject constructor(
         // Unlike most launchers, this one is public and returns the Job, so a caller can wait for
         // or cancel the category load.
         return  viewModelScope.launch(dispatcherProvider.computation) {
-            loadCategory(  )
+            fetchLabCategories(this@ViewLabRequestViewModel)
         }
     }
 
@@ -164,7 +164,7 @@ class ViewLabRequestViewModel @AssistedInject constructor(
     fun launchGetSubCategoryList(  ): Job {
         // Returns the Job, like launchGetCategory.
         return viewModelScope.launch(dispatcherProvider.computation) {
-            loadSubCategoryList(  )
+            SubCategoryListFlow(this@ViewLabRequestViewModel).run()
         }
     }
 
@@ -183,7 +183,7 @@ class ViewLabRequestViewModel @AssistedInject constructor(
 
     private fun launchLabList(userId: String,cityId: String,categoryId: String,subCategoryId: String,page: String, lab_name: String,lab_consult_id: String ) =
         viewModelScope.launch(dispatcherProvider.computation) {
-            loadLabList(userId,cityId,categoryId,subCategoryId,page,lab_name,lab_consult_id)
+            fetchLabList(userId,cityId,categoryId,subCategoryId,page,lab_name,lab_consult_id)
         }
 
     /**
@@ -218,7 +218,7 @@ class ViewLabRequestViewModel @AssistedInject constructor(
 
     private fun launchFinalLabPaymentList( userId: String ,caseId : String ) =
         viewModelScope.launch(dispatcherProvider.computation) {
-            loadFinalLabPaymentList( userId,caseId)
+            fetchFinalLabPaymentList(this@ViewLabRequestViewModel, userId,caseId)
         }
 
     /**
@@ -291,7 +291,7 @@ class ViewLabRequestViewModel @AssistedInject constructor(
 
     private fun launchGetPatientBalance(  userId: String ) =
         viewModelScope.launch(dispatcherProvider.computation) {
-            loadPatientBalance(  userId )
+            GetPatientBalanceFlow(this@ViewLabRequestViewModel, userId ).run()
         }
 
     /**
@@ -340,24 +340,22 @@ class ViewLabRequestViewModel @AssistedInject constructor(
         showDeleteError: Event<String>? = null,
         getBalanceSuccess: Event<GetBalanceResponse>? = null,
     ) {
-        // Parameter names differ from the model's field names. For example, showLabReportRequest
-        // maps to listLabReportSuccess and showSubmitSucces maps to showSubmitSucessToDoctor.
         val model=PatientLabUIModel(
             showProgress = showProgress,
             showError = showError,
-            listViewlabRequestReportSuccess = showViewlabRequestList,
-            updateViewlabRequestReportSuccess = showUpdateViewlabRequestList,
+            showViewlabRequestList = showViewlabRequestList,
+            showUpdateViewlabRequestList = showUpdateViewlabRequestList,
             showUnAuthorize = showUnAuthorize,
             showCategorySuccess = showCategorySuccess,
             showSubCategorySuccess = showSubCategorySuccess,
-            listLabReportSuccess = showLabReportRequest,
+            showLabReportRequest = showLabReportRequest,
             showCitySuccess = showCitySuccess,
-            listLabListSuccess = showLablistRes,
-            showSubmitSucessToDoctor = showSubmitSucces,
-            showAllowDeniedSuccess = showAllowDenySuccess,
-            listFinalLabPaymentSuccess = showFinalLabPaymentList,
-            showUploadLabSuccess = showUploadLabReport,
-            showReportUploadError = showUploadReportError,
+            showLablistRes = showLablistRes,
+            showSubmitSucces = showSubmitSucces,
+            showAllowDenySuccess = showAllowDenySuccess,
+            showFinalLabPaymentList = showFinalLabPaymentList,
+            showUploadLabReport = showUploadLabReport,
+            showUploadReportError = showUploadReportError,
             showDeleteError = showDeleteError,
             getBalanceSuccess = getBalanceSuccess,
         )

@@ -10,14 +10,14 @@ import com.lorririo.mhealth.util.Event
  * Unlike the launch functions, this does not switch dispatchers, so the caller's context is where
  * UI state is emitted.
  */
-internal fun ViewLabRequestViewModel.handleFinalLabPaymentList(result: Result) {
+internal fun ViewLabRequestViewModel.handleFinalLabPaymentList(result: Result<*>) {
     when (result) {
         is Result.Success -> {
             // The generic type is erased, so only ListResponse is checked here. A wrong element
             // type fails later, where the items are read.
             val labSelectedPaymentResponseList = result.data as ListResponse<LabSelectedPaymentResponse>
             emitUiState(
-                showSelectedLabItemsList = Event(labSelectedPaymentResponseList.data)
+                showFinalLabPaymentList = Event(labSelectedPaymentResponseList.data)
             )
         }
 
@@ -31,7 +31,7 @@ internal fun ViewLabRequestViewModel.handleFinalLabPaymentList(result: Result) {
         is Result.UnAuthorize -> {
             val responseStatus = result.data as ResponseStatus
             emitUiState(
-                showSessionErrorMessage = Event(responseStatus.message)
+                showUnAuthorize = Event(responseStatus.message)
             )
         }
     }

@@ -5,7 +5,7 @@ import com.lorririo.mhealth.data.model.Result
 import com.lorririo.mhealth.util.Event
 import kotlinx.coroutines.withContext
 
-internal suspend fun ViewLabRequestViewModel.launchDeleteDocument(userId: String, documentId: String) {
+internal suspend fun ViewLabRequestViewModel.loadDeleteDocument(userId: String, documentId: String) {
     // Loading is shown on the main dispatcher before the remote call suspends.
     withContext(dispatcherProvider.main) { showLoading() }
     val result = viewLabReportRemoteSource.deleteDocument(userId, documentId)
@@ -16,21 +16,21 @@ internal suspend fun ViewLabRequestViewModel.launchDeleteDocument(userId: String
             is Result.Success -> {
                 val responseStatus = result.data as ResponseStatus
                 emitUiState(
-                    showCommonError = Event(responseStatus.message)
+                    showSubmitSucces = Event(responseStatus.message)
                 )
             }
 
             is Result.Error -> {
                 val error = result.data as ResponseStatus
                 emitUiState(
-                    showServerError = Event(error.message)
+                    showDeleteError = Event(error.message)
                 )
             }
 
             is Result.UnAuthorize -> {
                 val responseStatus = result.data as ResponseStatus
                 emitUiState(
-                    showSessionErrorMessage = Event(responseStatus.message)
+                    showUnAuthorize = Event(responseStatus.message)
                 )
             }
         }

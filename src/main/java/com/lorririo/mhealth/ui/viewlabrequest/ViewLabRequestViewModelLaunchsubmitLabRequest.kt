@@ -5,7 +5,7 @@ import com.lorririo.mhealth.data.model.Result
 import com.lorririo.mhealth.util.Event
 import kotlinx.coroutines.withContext
 
-internal suspend fun ViewLabRequestViewModel.launchsubmitLabRequest(labconsultid: String, userId: String, labid: String){
+internal suspend fun ViewLabRequestViewModel.loadSubmitLabRequest(labconsultid: String, userId: String, labid: String){
     // Loading is shown on the main dispatcher before the network call starts.
     withContext(dispatcherProvider.main) {
         showLoading()
@@ -16,13 +16,13 @@ internal suspend fun ViewLabRequestViewModel.launchsubmitLabRequest(labconsultid
         // ClassCastException.
         when (results) {
             is Result.Success -> {
-                emitUiState(labrequest = Event((results.data as ResponseStatus).message))
+                emitUiState(showSubmitSucces = Event((results.data as ResponseStatus).message))
             }
             is Result.Error -> {
                 emitUiState(showError = Event((results.data as ResponseStatus).message))
             }
             is Result.UnAuthorize -> {
-                emitUiState(showErrorMsg = Event((results.data as ResponseStatus).message))
+                emitUiState(showUnAuthorize = Event((results.data as ResponseStatus).message))
             }
         }
     }

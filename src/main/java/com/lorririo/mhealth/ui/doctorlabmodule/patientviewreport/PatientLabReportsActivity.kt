@@ -333,12 +333,12 @@ class PatientLabReportsActivity : DaggerAppCompatActivity(), DownloadFileAdapter
             LinearLayoutManager.VERTICAL,
             false
         )
-        // The activity is passed in as mContext rather than the dialog's context.
+        // The activity is passed in as the delete listener rather than the dialog's context.
         rvDownloadObject.adapter = DownloadFileAdapter(
             reportList.documents,
-            isDownloadableDoc = true,
-            mContext = this,
-            fromCaseFile = false
+            isDialog = true,
+            listner = this,
+            isCloseVisible = false
         )
         alertDialog.show()
     }
@@ -347,8 +347,8 @@ class PatientLabReportsActivity : DaggerAppCompatActivity(), DownloadFileAdapter
         // The downloader is built only when the user confirms a download.
         val firstdownloader: Lazy<Downloader> = lazy {
             Downloader.newInstance(object : Downloader.Listener {
-                override fun getContext() = context
-                override fun fileDownloaded(uri: Uri, mimeType: String) {
+                override val context: Context = context
+                override fun fileDownloaded(uri: Uri?, mimeType: String?) {
                 }
             })
         }
@@ -405,8 +405,8 @@ class PatientLabReportsActivity : DaggerAppCompatActivity(), DownloadFileAdapter
         super.onStop()
         val downloader = lazy {
             Downloader.newInstance(object : Downloader.Listener {
-                override fun getContext() = this@PatientLabReportsActivity
-                override fun fileDownloaded(uri: Uri, mimeType: String) {}
+                override val context: Context = this@PatientLabReportsActivity
+                override fun fileDownloaded(uri: Uri?, mimeType: String?) {}
             })
         }
         downloader.value.cancel()

@@ -141,7 +141,7 @@ class LabPaymentActivity : DaggerAppCompatActivity() {
         binding.mbPay.setOnClickListener {
             // A payment needs at least one selected lab. The button is already disabled when the
             // balance is short.
-            if (labPaymentAdapter.getLabDetail().isNotEmpty()) {
+            if (labPaymentAdapter.labDetail.isNotEmpty()) {
                 showPaymentDialog()
             }else{
                 Snackbar.make(
@@ -156,7 +156,7 @@ class LabPaymentActivity : DaggerAppCompatActivity() {
             val addMoneyIntent = Intent(this,AddMoneyActivity::class.java)
             // The adapter total may carry a "$" prefix, so it is stripped before parsing. For
             // example, "$25.50" with a balance of "10" gives an amountRequired of "15.50".
-            val moneyString = labPaymentAdapter.getTotalAmount().toString().replace("$","")
+            val moneyString = labPaymentAdapter.totalAmount.toString().replace("$","")
             val amountRequired = String.format("%.02f",(moneyString.toDouble()- walletBalance.toDouble()))
             addMoneyIntent.putExtra("amountRequired",amountRequired)
             // The balance is refreshed in onActivityResult only when the result code is 2. The
@@ -170,7 +170,7 @@ class LabPaymentActivity : DaggerAppCompatActivity() {
         binding.tvWalletBalance.text = getString(R.string.wallet_balances, walletBalance ?: "")
         // A balance equal to the total counts as enough. Paying is enabled only when the balance
         // is at least the total.
-        if (walletBalance.toDouble() >= labPaymentAdapter.getTotalAmount().toString()
+        if (walletBalance.toDouble() >= labPaymentAdapter.totalAmount.toString()
                 .replace("$", "").toDouble()
         ) {
             binding.mtvInsufficient.visibility = View.GONE
@@ -195,12 +195,12 @@ class LabPaymentActivity : DaggerAppCompatActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(getString(R.string.app_name))
             .setCancelable(false)
-            .setMessage("You have to pay $" +labPaymentAdapter.getTotalAmount().toString()+" for this lab selection")
+            .setMessage("You have to pay $" +labPaymentAdapter.totalAmount.toString()+" for this lab selection")
             .setPositiveButton(getString(android.R.string.ok)){ dialog, _ ->
                 dialog.dismiss()
                 // The total is sent exactly as getTotalAmount().toString() renders it, including
                 // any "$".
-                val labPaymentReq = LabDetailRequest(prefs.userId, labPaymentAdapter.getLabDetail(),labPaymentAdapter.getTotalAmount().toString())
+                val labPaymentReq = LabDetailRequest(prefs.userId, labPaymentAdapter.labDetail,labPaymentAdapter.totalAmount.toString())
                 viewModel.submitPaymentLablist(labPaymentReq)
             }
             .setNegativeButton(getString(android.R.string.cancel)){dialog,_ -> dialog.dismiss()}

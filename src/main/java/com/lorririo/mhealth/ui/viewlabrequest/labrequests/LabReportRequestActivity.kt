@@ -102,7 +102,7 @@ class LabReportRequestActivity : DaggerAppCompatActivity(), PickiTCallbacks, Dow
         // A non-empty status means an allow/deny action. An empty status means one of three
         // things: view more, upload, or open the lab list. In every branch the Report is
         // force-unwrapped, so the adapter must pass a non-null report.
-        LabReportRequestAdapter(onDataClick = { s: Report?, isViewMore: Boolean, status: String, lab_report_request_id: String, isUpload: Boolean ->
+        LabReportRequestAdapter(listener = { s: Report?, isViewMore: Boolean, status: String, lab_report_request_id: String, isUpload: Boolean ->
             if (status.isEmpty()) {
                 if (isViewMore) {
                     // This overwrites the screen's caseId. Later list reloads and uploads use this
@@ -251,7 +251,7 @@ class LabReportRequestActivity : DaggerAppCompatActivity(), PickiTCallbacks, Dow
     }
 
     private fun initUIStateObserver() {
-        viewModel.getUiState().observe(this, androidx.lifecycle.Observer { uiState ->
+        viewModel.uiState.observe(this, androidx.lifecycle.Observer { uiState ->
             uiState?.run {
                 // Each event is handled once. Checking consumed stops a redelivered UI state, for
                 // example after re-observing, from showing the same dialog or reload again.
@@ -261,7 +261,6 @@ class LabReportRequestActivity : DaggerAppCompatActivity(), PickiTCallbacks, Dow
                 if (showUnAuthorize != null && !showUnAuthorize.consumed) {
                     showUnAuthorize.consume()?.apply {
                         onLogoutOrUnAuthorize(
-                            context = this@LabReportRequestActivity,
                             message = this
                         )
                     }

@@ -97,7 +97,7 @@ class LabListLayoutActivity : DaggerAppCompatActivity() {
                 // More pages load only while the adapter shows fewer rows than totalCount. pages
                 // is raised before the call, so after the initial page 0 the first scroll asks for
                 // page 1.
-                if (lablistAdapter?.itemCount!! < lablistAdapter!!.totalCount) {
+                if (lablistAdapter?.itemCount!! < lablistAdapter!!.getTotalCount()) {
                     pages++
                     viewModel.getLabList(
                         prefs.userId,

@@ -123,7 +123,7 @@ class ViewSearchLabActivity : DaggerAppCompatActivity(), DownloadFileAdapter.Del
                 uiModel.showUnAuthorize?.let {
                     if (!it.consumed) {
                         it.consume()?.let { unauthorizedError ->
-                            onLogoutOrUnAuthorize(ctx = this, message = unauthorizedError)
+                            onLogoutOrUnAuthorize(message = unauthorizedError)
                         }
                     }
                 }
