@@ -21,6 +21,6 @@ class ChangePasswordRemoteSource @Inject constructor(private val service: MHealt
     private suspend fun requestchangePassword(userId: String,oldPwd: String, newPwd: String,confirmpassword: String) : Result<ResponseStatus>{
         val deferredResp = service.changePassword(headers,userId,oldPwd,newPwd,confirmpassword)
         // await suspends until the call finishes; the raw response is then turned into a Result.
-        return biforcateResponse(deferredResp.await())
+        return deferredResp.await().biforcateResponse()
     }
 }

@@ -136,8 +136,8 @@ class DoctorRegisterFragment :
             suffixTextView.visibility = View.VISIBLE
         }
 
-        binding.degreeAdd.setOnClickListener(DegreeAddClickListener(this))
-        binding.languageAdd.setOnClickListener(LanguageAddClickListener(this))
+        binding.degreeAdd.setOnClickListener(DegreeDialogClickListener(this))
+        binding.languageAdd.setOnClickListener(LanguageDialogClickListener(this))
 
         // Without a connection at this point no observer is registered, so no specialization,
         // country or registration result ever reaches this fragment.

@@ -133,53 +133,53 @@ class DoctorRegisterViewModel @AssistedInject constructor(
         Log.d("checkpoint", "checkpoint2")
         return viewModelScope.launch(
             dispatcherProvider.computation,
-            block = LaunchSpecializeListCoroutine(this)
+            block = { loadSpecializeList() }
         )
     }
 
     private fun launchGetDegreeList(): Job {
         return viewModelScope.launch(
             dispatcherProvider.computation,
-            block = LaunchDegreeListCoroutine(this)
+            block = { fetchDegreeList() }
         )
     }
 
     private fun launchGetLanguageList(): Job {
         return viewModelScope.launch(
             dispatcherProvider.computation,
-            block = LaunchLanguageListCoroutine(this)
+            block = { fetchLanguageList() }
         )
     }
 
     private fun launchGetCountries(): Job {
         return viewModelScope.launch(
             dispatcherProvider.computation,
-            block = LaunchCountriesCoroutine(this)
+            block = { fetchCountries() }
         )
     }
 
     private fun launchGetStateList(): Job {
         return viewModelScope.launch(
             dispatcherProvider.computation,
-            block = LaunchStateListCoroutine(this)
+            block = { loadStateList() }
         )
     }
 
     private fun launchGetCityList(): Job {
         return viewModelScope.launch(
             dispatcherProvider.computation,
-            block = LaunchCityListCoroutine(this)
+            block = { launchGetCityList(this@DoctorRegisterViewModel) }
         )
     }
 
     private fun launchDoctorRegister(requestDoctorRegister: RequestDoctorRegister, attachments: MutableList<String>): Job {
         return viewModelScope.launch(
             dispatcherProvider.computation,
-            block = LaunchDoctorRegisterCoroutine(
-                this,
+            block = { launchDoctorRegister(
+                this@DoctorRegisterViewModel,
                 requestDoctorRegister,
                 attachments
-            )
+            ) }
         )
     }
 

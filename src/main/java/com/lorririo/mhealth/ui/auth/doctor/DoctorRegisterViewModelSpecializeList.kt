@@ -25,15 +25,15 @@ suspend fun DoctorRegisterViewModel.loadSpecializeList() {
                 // element type fails later, where items are read.
                 @Suppress("UNCHECKED_CAST") val list = specializeList.data as
                         ListResponse<List<Specialize>>
-                emitUiState(specializeList = Event(list.data))
+                emitUiState(showSpecialize = Event(list.data))
             }
             is Result.Error -> {
                 val error = specializeList.data as ResponseStatus
-                emitUiState(errorMessage = Event(error.message))
+                emitUiState(showError = Event(error.message))
             }
             is Result.UnAuthorize -> {
                 val unAuth = specializeList.data as ResponseStatus
-                emitUiState(errorMessage = Event(unAuth.message))
+                emitUiState(showError = Event(unAuth.message))
             }
         }
     }

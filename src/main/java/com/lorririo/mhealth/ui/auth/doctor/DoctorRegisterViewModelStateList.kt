@@ -24,11 +24,11 @@ suspend fun DoctorRegisterViewModel.loadStateList() {
             }
             is Result.Error -> {
                 val error = stateList.data as ResponseStatus
-                emitUiState(errorMessage = Event(error.message))
+                emitUiState(showError = Event(error.message))
             }
             is Result.UnAuthorize -> {
                 val unAuth = stateList.data as ResponseStatus
-                emitUiState(errorMessage = Event(unAuth.message))
+                emitUiState(showError = Event(unAuth.message))
             }
         }
     }

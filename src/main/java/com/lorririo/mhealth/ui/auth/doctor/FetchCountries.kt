@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun DoctorRegisterViewModel.fetchCountries() {
     val countries = countryRemoteSource.getCountryList()
-    withContext(dispatcherProvider.main) { applyCountryResult(countries) }
+    withContext(dispatcherProvider.main) { handleCountriesResult(this@fetchCountries, countries) }
 }

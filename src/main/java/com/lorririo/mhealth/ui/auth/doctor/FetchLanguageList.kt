@@ -14,7 +14,7 @@ suspend fun DoctorRegisterViewModel.fetchLanguageList() {
                 // Appends without clearing, so repeated calls duplicate entries.
                 languages.addAll(response.data)
                 // Loading is hidden only here, after languages load.
-                emitUiState(showLoading = false)
+                emitUiState(showProgress = false)
             }
             is Result.Error -> emitUiState(showError = Event(languageResult.data.message))
             is Result.UnAuthorize -> emitUiState(showError = Event(languageResult.data.message))

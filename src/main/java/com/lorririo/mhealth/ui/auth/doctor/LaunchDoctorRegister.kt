@@ -20,7 +20,7 @@ suspend fun CoroutineScope.launchDoctorRegister(
 ) {
     // Preparation finishes on the main dispatcher before the request is sent.
     withContext(viewModel.dispatcherProvider.main) {
-        prepareDoctorRegister(viewModel, requestDoctorRegister, attachments)
+        launchDoctorRegisterShowLoading(viewModel)
     }
     when (val resultRemote = viewModel.doctorRegisterRemoteSource.doctorRegister(requestDoctorRegister)) {
         is Result.Success -> {
@@ -50,24 +50,24 @@ suspend fun CoroutineScope.launchDoctorRegister(
                     }
                 }
                 withContext(viewModel.dispatcherProvider.main) {
-                    documentUploadStatus(viewModel, responseStatus, response)
+                    launchDoctorRegisterStatusMessage(viewModel, responseStatus)
                 }
             }
             // Reported only after every attachment has been handled.
             withContext(viewModel.dispatcherProvider.main) {
-                registerFinished(viewModel, resultRemote, response)
+                launchDoctorRegisterSuccess(viewModel, resultRemote)
             }
             return
         }
         is Result.Error -> {
             withContext(viewModel.dispatcherProvider.main) {
-                handleRegisterError(viewModel, resultRemote)
+                launchDoctorRegisterError(viewModel, resultRemote)
             }
             return
         }
         is Result.UnAuthorize -> {
             withContext(viewModel.dispatcherProvider.main) {
-                handleRegisterUnauthorized(viewModel, resultRemote)
+                launchDoctorRegisterUnauthorized(viewModel, resultRemote)
             }
             return
         }

@@ -3,6 +3,6 @@ package com.lorririo.mhealth.ui.auth.doctor
 /**
  * Shows progress and clears any earlier register event.
  */
-internal fun launchDoctorRegisterShowLoading(coroutine: LaunchDoctorRegisterCoroutine) {
-    coroutine.viewModel.showLoading()
+internal fun launchDoctorRegisterShowLoading(viewModel: DoctorRegisterViewModel) {
+    viewModel.showLoading()
 }

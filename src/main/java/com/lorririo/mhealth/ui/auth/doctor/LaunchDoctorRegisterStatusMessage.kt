@@ -2,11 +2,10 @@ package com.lorririo.mhealth.ui.auth.doctor
 
 import com.lorririo.mhealth.data.model.ResponseStatus
 import com.lorririo.mhealth.util.Event
-import kotlin.jvm.internal.Ref
 
 /**
- * element must be a bare ResponseStatus, not wrapped in a Result, or the cast throws.
+ * Takes a bare ResponseStatus, not one wrapped in a Result.
  */
-internal fun launchDoctorRegisterStatusMessage(coroutine:LaunchDoctorRegisterCoroutine,responseStatus:Ref.ObjectRef<Any?>) {
-    coroutine.viewModel.emitUiState(showError = Event((responseStatus.element as ResponseStatus).message))
+internal fun launchDoctorRegisterStatusMessage(viewModel: DoctorRegisterViewModel, responseStatus: ResponseStatus) {
+    viewModel.emitUiState(showError = Event(responseStatus.message))
 }

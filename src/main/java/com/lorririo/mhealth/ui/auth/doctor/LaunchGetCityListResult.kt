@@ -22,11 +22,11 @@ fun handleCityListResult(viewModel: DoctorRegisterViewModel, cityResult: Result<
             is Result.Error -> {
                 // Error and unauthorized both carry a ResponseStatus.
                 val res = cityResult.data as ResponseStatus
-                emitUiState(showMessageMsg = Event(res.message))
+                emitUiState(showError = Event(res.message))
             }
             is Result.UnAuthorize -> {
                 val res = cityResult.data as ResponseStatus
-                emitUiState(showMessageMsg = Event(res.message))
+                emitUiState(showError = Event(res.message))
             }
             else -> {
             }

@@ -23,16 +23,16 @@ fun handleCountriesResult(viewModel: DoctorRegisterViewModel, countryResult: Res
                 // Unlike the city handler, success emits state here, carrying the response
                 // message.
                 emitUiState(
-                    showList = Event(response.message)
+                    showCountrySuccess = Event(response.message)
                 )
             }
             is Result.Error -> {
                 val res = countryResult.data as ResponseStatus
-                emitUiState(showMessageMsg = Event(res.message))
+                emitUiState(showError = Event(res.message))
             }
             is Result.UnAuthorize -> {
                 val res = countryResult.data as ResponseStatus
-                emitUiState(showMessageMsg = Event(res.message))
+                emitUiState(showError = Event(res.message))
             }
             else -> {
             }

@@ -15,11 +15,10 @@ public class LoginFragmentDirections private constructor() {
   private data class ShowOtpVerification(
     public val user: User? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.show_otp_verification
+    public override fun getActionId(): Int = R.id.show_otp_verification
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle type follows User's class. If User is neither Parcelable nor Serializable,
         // the bundle is returned without a "user" entry.

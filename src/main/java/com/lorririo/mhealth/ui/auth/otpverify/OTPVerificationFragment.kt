@@ -63,9 +63,9 @@ class OTPVerificationFragment :
                 val firebaseFCMToken =
                     PreferenceHelper(requireContext()).getFirebaseToken()
                 viewModel.otpVerify(
-                    contact = binding.tieMobile.text.toString().trim(),
+                    mobile = binding.tieMobile.text.toString().trim(),
                     otp = binding.otpView.text.toString().trim(),
-                    firebaseToken = firebaseFCMToken
+                    token = firebaseFCMToken
                 )
             }
         }

@@ -146,12 +146,12 @@ class PatientRegisterFragment: BaseFragment<PatientRegisterViewModel,
             }
         }
 
-        onFocusChange(binding.tieFirstName, binding.tilFirstName, getString(R.string.first_name_error))
-        onFocusChange(binding.tieLastName, binding.tilLastName, getString(R.string.last_name_error))
-        onFocusChange(binding.tieContactNumber, binding.tilContactNumber, getString(R.string.contact_error))
-        onFocusChange(binding.tiePassword, binding.tilPassword, getString(R.string.password_error))
-        onFocusChange(binding.tieConfirmPassword,binding.tilConfirmPassword,getString(R.string.confirm_password_error))
-        onFocusChange(binding.tieAddress, binding.tilAddress, getString(R.string.address_error))
+        binding.tieFirstName.onFocusChange(binding.tilFirstName, getString(R.string.first_name_error))
+        binding.tieLastName.onFocusChange(binding.tilLastName, getString(R.string.last_name_error))
+        binding.tieContactNumber.onFocusChange(binding.tilContactNumber, getString(R.string.contact_error))
+        binding.tiePassword.onFocusChange(binding.tilPassword, getString(R.string.password_error))
+        binding.tieConfirmPassword.onFocusChange(binding.tilConfirmPassword,getString(R.string.confirm_password_error))
+        binding.tieAddress.onFocusChange(binding.tilAddress, getString(R.string.address_error))
 
         if (Utils.isInternetAvailable(requireActivity())) {
 

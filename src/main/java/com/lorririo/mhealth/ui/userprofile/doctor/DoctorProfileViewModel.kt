@@ -35,10 +35,10 @@ import okhttp3.MultipartBody
  */
 class DoctorProfileViewModel @AssistedInject constructor(
     @Assisted handle: SavedStateHandle,
-    private val doctorRegisterRemoteSource: DoctorRegisterRemoteSource,
-    private val commonRemoteSource: CommonRemoteSource,
-    private val countryRemoteSource: CountryRemoteSource,
-    private val dispatcherProvider: CoroutinesDispatcherProvider
+    internal val doctorRegisterRemoteSource: DoctorRegisterRemoteSource,
+    internal val commonRemoteSource: CommonRemoteSource,
+    internal val countryRemoteSource: CountryRemoteSource,
+    internal val dispatcherProvider: CoroutinesDispatcherProvider
 ) : ViewModel() {
 
     /**
@@ -99,7 +99,7 @@ class DoctorProfileViewModel @AssistedInject constructor(
 
     private fun launchGetCityList(): Job {
         return viewModelScope.launch(dispatcherProvider.computation) {
-            commonRemoteSource.fetchCityList(this@DoctorProfileViewModel)
+            fetchCityList()
         }
     }
 
@@ -107,31 +107,31 @@ class DoctorProfileViewModel @AssistedInject constructor(
         Log.d("checkpoint", "checkpoint2")
 
         return viewModelScope.launch(dispatcherProvider.computation) {
-            commonRemoteSource.fetchSpecializeList(this@DoctorProfileViewModel)
+            SpecializeListLoader(this@DoctorProfileViewModel)()
         }
     }
 
     private fun launchGetDegreeList(): Job {
         return viewModelScope.launch(dispatcherProvider.computation) {
-            commonRemoteSource.fetchDegreeList(this@DoctorProfileViewModel)
+            fetchDegreeList()
         }
     }
 
     private fun launchGetLanguageList(): Job {
         return viewModelScope.launch(dispatcherProvider.computation) {
-            commonRemoteSource.fetchLanguageList(this@DoctorProfileViewModel)
+            fetchLanguageList()
         }
     }
 
     private fun launchGetCountries(): Job {
         return viewModelScope.launch(dispatcherProvider.computation) {
-            countryRemoteSource.fetchCountries(this@DoctorProfileViewModel)
+            fetchCountries()
         }
     }
 
     private fun launchGetStateList(): Job {
         return viewModelScope.launch(dispatcherProvider.computation) {
-            countryRemoteSource.fetchStateList(this@DoctorProfileViewModel)
+            LaunchGetStateList(this@DoctorProfileViewModel)(this)
         }
     }
 
@@ -141,7 +141,7 @@ class DoctorProfileViewModel @AssistedInject constructor(
 
     private fun launchGetDoctorProfile(userId: String): Job {
         return viewModelScope.launch(dispatcherProvider.computation) {
-            doctorRegisterRemoteSource.fetchDoctorProfile(this@DoctorProfileViewModel, userId)
+            fetchDoctorProfile(userId)
         }
     }
 
@@ -158,27 +158,34 @@ class DoctorProfileViewModel @AssistedInject constructor(
             }
             val result = doctorRegisterRemoteSource.editDoctorProfile(requestDoctorRegister)
             withContext(dispatcherProvider.main) {
-                when (result) {
-                    is Result.Success -> {
-                        // This assumes the payload is a ResponseStatus. Any other type makes the
-                        // cast throw and ends the coroutine without an emitted state.
-                        val status = result.data as ResponseStatus
-                        emitUiState(editProfileSuccess = Event(status.message))
-                        Log.d("launchEditDoctorProfile", Gson().toJson(result.data))
-                    }
-                    is Result.Error -> {
-                        withContext(dispatcherProvider.main) {
-                            val status = result.data as ResponseStatus
-                            emitUiState(showError = Event(status.message))
-                        }
-                        Log.d("launchEditDoctorProfile", result.data.toString())
-                    }
-                    is Result.UnAuthorize -> {
-                        val status = result.data as ResponseStatus
-                        emitUiState(showError = Event(status.message))
-                        Log.d("launchEditDoctorProfile", result.data.toString())
-                    }
+                showEditDoctorProfileResult(result)
+            }
+        }
+    }
+
+    /**
+     * Emits the outcome of an edit-profile request; must run on the main dispatcher.
+     */
+    internal suspend fun showEditDoctorProfileResult(result: Result<*>) {
+        when (result) {
+            is Result.Success -> {
+                // This assumes the payload is a ResponseStatus. Any other type makes the
+                // cast throw and ends the coroutine without an emitted state.
+                val status = result.data as ResponseStatus
+                emitUiState(editProfileSuccess = Event(status.message))
+                Log.d("launchEditDoctorProfile", Gson().toJson(result.data))
+            }
+            is Result.Error -> {
+                withContext(dispatcherProvider.main) {
+                    val status = result.data as ResponseStatus
+                    emitUiState(showError = Event(status.message))
                 }
+                Log.d("launchEditDoctorProfile", result.data.toString())
+            }
+            is Result.UnAuthorize -> {
+                val status = result.data as ResponseStatus
+                emitUiState(showError = Event(status.message))
+                Log.d("launchEditDoctorProfile", result.data.toString())
             }
         }
     }
@@ -189,7 +196,7 @@ class DoctorProfileViewModel @AssistedInject constructor(
 
     private fun launchUpdateProfilePicture(userId: String, part: MultipartBody.Part): Job {
         return viewModelScope.launch(dispatcherProvider.computation) {
-            doctorRegisterRemoteSource.updateProfilePicture(this@DoctorProfileViewModel, userId, part)
+            LaunchUpdateProfilePicture(this@DoctorProfileViewModel, userId, part)(this)
         }
     }
 
@@ -199,7 +206,7 @@ class DoctorProfileViewModel @AssistedInject constructor(
 
     private fun launchUploadDocument(userId: String, path: String): Job {
         return viewModelScope.launch(dispatcherProvider.computation) {
-            doctorRegisterRemoteSource.uploadDocument(this@DoctorProfileViewModel, userId, path)
+            uploadDocumentFile(userId, path)
         }
     }
 
@@ -209,11 +216,11 @@ class DoctorProfileViewModel @AssistedInject constructor(
 
     private fun launchRemoveDocument(userId: String, document: Documents): Job {
         return viewModelScope.launch(dispatcherProvider.computation) {
-            doctorRegisterRemoteSource.removeDocument(
+            LaunchRemoveDocument(
                 this@DoctorProfileViewModel,
                 userId,
                 document
-            )
+            )(this)
         }
     }
 
@@ -268,7 +275,7 @@ class DoctorProfileViewModel @AssistedInject constructor(
     /**
      * Helper function to call emitUiSate with single [DoctorProfileViewUiModel] value.
      */
-    private fun emitUiState(
+    internal fun emitUiState(
         showProgress: Boolean = false,
         showError: Event<String>? = null,
         showSpecialize: Event<List<Specialize>>? = null,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads the doctor profile and emits it to the UI state
  */
-internal suspend fun DoctorProfileViewModel.launchGetDoctorProfile(userId: String) {
+internal suspend fun DoctorProfileViewModel.fetchDoctorProfile(userId: String) {
     // The loading flag is emitted on the main dispatcher before the remote call, so the UI can
     // show progress while the fetch runs.
     withContext(dispatcherProvider.main) {
@@ -25,19 +25,19 @@ internal suspend fun DoctorProfileViewModel.launchGetDoctorProfile(userId: Strin
         when (result) {
             is Result.Success -> {
                 val data = result.data as ListResponse<RequestDoctorRegister>
-                emitUiState(androidIdData = Event(data.data))
+                emitUiState(showProfile = Event(data.data))
                 Log.d("launchGetDoctorProfile", Gson().toJson(result))
             }
             is Result.Error -> {
                 // Error and UnAuthorize are handled the same way: only the ResponseStatus message
                 // reaches the UI, wrapped in an Event.
                 val data = result.data as ResponseStatus
-                emitUiState(message = Event(data.message))
+                emitUiState(showError = Event(data.message))
                 Log.d("launchGetDoctorProfile", Gson().toJson(data.message))
             }
             is Result.UnAuthorize -> {
                 val data = result.data as ResponseStatus
-                emitUiState(message = Event(data.message))
+                emitUiState(showError = Event(data.message))
                 Log.d("launchGetDoctorProfile", Gson().toJson(data.message))
             }
         }

@@ -7,7 +7,7 @@ import com.lorririo.mhealth.data.model.Result
 import com.lorririo.mhealth.util.Event
 import kotlinx.coroutines.withContext
 
-internal suspend fun DoctorProfileViewModel.launchGetLanguageList() {
+internal suspend fun DoctorProfileViewModel.fetchLanguageList() {
     // Fetch the language list from the remote source
     val result = commonRemoteSource.getLanguageList()
     when (result) {
@@ -18,10 +18,10 @@ internal suspend fun DoctorProfileViewModel.launchGetLanguageList() {
             languages.addAll(languageList.data)
 
             // Success message is only emitted while loading all listings
-            if (isGetAllListing) {
+            if (isGetAllListing()) {
                 withContext(dispatcherProvider.main) {
                     emitUiState(
-                        successMessage = Event(languageList.message)
+                        showCountrySuccess = Event(languageList.message)
                     )
                 }
             }
@@ -32,13 +32,13 @@ internal suspend fun DoctorProfileViewModel.launchGetLanguageList() {
             // message depends on it.
             val data = result.data as ResponseStatus
             withContext(dispatcherProvider.main) {
-                emitUiState(message = Event(data.message))
+                emitUiState(showError = Event(data.message))
             }
         }
         is Result.UnAuthorize -> {
             val data = result.data as ResponseStatus
             withContext(dispatcherProvider.main) {
-                emitUiState(message = Event(data.message))
+                emitUiState(showError = Event(data.message))
             }
         }
     }

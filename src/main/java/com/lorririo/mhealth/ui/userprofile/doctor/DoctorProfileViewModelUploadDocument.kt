@@ -1,13 +1,14 @@
 package com.lorririo.mhealth.ui.userprofile.doctor
 
 import android.util.Log
+import com.lorririo.mhealth.data.model.Documents
 import com.lorririo.mhealth.data.model.ListResponse
 import com.lorririo.mhealth.data.model.ResponseStatus
 import com.lorririo.mhealth.data.model.Result
 import com.lorririo.mhealth.util.Event
 import kotlinx.coroutines.withContext
 
-suspend fun DoctorProfileViewModel.launchUploadDocument(userId: String, path: String) {
+suspend fun DoctorProfileViewModel.uploadDocumentFile(userId: String, path: String) {
     withContext(dispatcherProvider.main) {
         showLoading()
     }
@@ -18,7 +19,7 @@ suspend fun DoctorProfileViewModel.launchUploadDocument(userId: String, path: St
             is Result.Success -> {
                 // Success data is cast to ListResponse and its list passed on; any other type
                 // throws here.
-                emitUiState(uploadedDocument = Event((response.data as ListResponse<*>).data))
+                emitUiState(uploadedDocument = Event((response.data as ListResponse<Documents>).data))
                 Log.d("launchUploadDocument", response.data.toString())
             }
 

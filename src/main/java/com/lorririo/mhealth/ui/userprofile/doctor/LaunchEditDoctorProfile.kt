@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Runs on the caller's dispatcher; only the start and result UI updates switch to main.
  */
 private suspend fun DoctorProfileViewModel.launchEditDoctorProfile(requestDoctorRegister: RequestDoctorRegister) {
-    withContext(dispatcherProvider.main) { showEditDoctorProfileStart() }
+    withContext(dispatcherProvider.main) { showLoading() }
     val editResult = doctorRegisterRemoteSource.editDoctorProfile(requestDoctorRegister)
 
     withContext(dispatcherProvider.main) { showEditDoctorProfileResult(editResult) }

@@ -8,7 +8,7 @@ import com.lorririo.mhealth.data.model.Result
 import com.lorririo.mhealth.util.Event
 import kotlinx.coroutines.withContext
 
-private suspend fun DoctorProfileViewModel.launchGetCityList() {
+internal suspend fun DoctorProfileViewModel.fetchCityList() {
     val cityResult = countryRemoteSource.getCityList()
     when (cityResult) {
         is Result.Success -> {

@@ -24,15 +24,15 @@ internal class LaunchGetStateList(val viewModel: DoctorProfileViewModel) {
                 // cached.
                 if (viewModel.isGetAllListing()) {
                     withContext(viewModel.dispatcherProvider.main) {
-                        LaunchGetStateListSuccess(this@LaunchGetStateList, responseStatus)()
+                        ShowStateListMessage(viewModel, responseStatus)()
                     }
                 }
             }
             is Result.Error -> withContext(viewModel.dispatcherProvider.main) {
-                LaunchGetStateListError(this@LaunchGetStateList, result.data as ResponseStatus)()
+                ShowStateErrorMessage(viewModel, result.data as ResponseStatus)()
             }
             is Result.UnAuthorize -> withContext(viewModel.dispatcherProvider.main) {
-                LaunchGetStateListUnauthorized(this@LaunchGetStateList, result.data as ResponseStatus)()
+                ShowStateUnauthorizedMessage(viewModel, result.data as ResponseStatus)()
             }
         }
     }

@@ -10,7 +10,7 @@ import com.lorririo.mhealth.util.Event
 
 internal class LaunchUpdateProfilePictureResult(
     private val parent: LaunchUpdateProfilePicture,
-    private val result: Result
+    private val result: Result<*>
 ) {
     operator fun invoke() {
         when (result) {
@@ -20,7 +20,7 @@ internal class LaunchUpdateProfilePictureResult(
                 val profilePic =
                     (result.data as ListResponse<ProfilePictureResponse>).data.profile_picture
                 parent.viewModel.emitUiState(
-                    uri = Event(profilePic)
+                    updateProfilePicture = Event(profilePic)
                 )
                 // Serializes the whole response with Gson, so the log shows JSON instead of
                 // toString output.
@@ -29,12 +29,12 @@ internal class LaunchUpdateProfilePictureResult(
             is Result.Error -> {
                 // Failure paths show only the server message. The UI's uri state is not emitted.
                 val data = result.data as ResponseStatus
-                parent.viewModel.emitUiState(messageStringId = Event(data.message))
+                parent.viewModel.emitUiState(showError = Event(data.message))
                 Log.d("launchUpdateProfile", result.data.toString())
             }
             is Result.UnAuthorize -> {
                 val data = result.data as ResponseStatus
-                parent.viewModel.emitUiState(messageStringId = Event(data.message))
+                parent.viewModel.emitUiState(showError = Event(data.message))
                 Log.d("launchUpdateProfile", result.data.toString())
             }
         }

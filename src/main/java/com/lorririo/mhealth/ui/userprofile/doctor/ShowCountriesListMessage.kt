@@ -7,5 +7,5 @@ import com.lorririo.mhealth.util.Event
  * Shows the server's message from any list response as a one-shot success event.
  */
 internal fun DoctorProfileViewModel.showCountriesListMessage(response: ListResponse<*>) {
-    emitUiState(showSuccess = Event(response.message))
+    emitUiState(showCountrySuccess = Event(response.message))
 }

@@ -9,7 +9,7 @@ class ShowStateListMessage(private val viewModel: DoctorProfileViewModel,private
      */
     operator fun invoke(){
         viewModel.emitUiState(
-            toastMessage = Event(data.message)
+            showCountrySuccess = Event(data.message)
         )
     }
 }

@@ -26,7 +26,7 @@ class SpecializeListLoader(private val viewModel: DoctorProfileViewModel) {
                 viewModel.specializations.addAll(data.data)
                 // The list message is toasted only when isGetAllListing is set, but
                 // specializations are filled either way.
-                if (viewModel.isGetAllListing) {
+                if (viewModel.isGetAllListing()) {
                     withContext(viewModel.dispatcherProvider.main) {
                         ShowStateListMessage(
                             viewModel,

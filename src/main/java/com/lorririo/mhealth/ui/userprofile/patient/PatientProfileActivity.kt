@@ -102,7 +102,7 @@ class PatientProfileActivity : DaggerAppCompatActivity() {
 
         // Each event is consumed once, so a state that is delivered again, as after a
         // configuration change, does not re-show dialogs or repeat a fetch.
-        viewModel.getUiState().observe(this, Observer { state ->
+        viewModel.uiState.observe(this, Observer { state ->
             if (state != null) {
                 state.showError?.let { event ->
                     if (!event.consumed) event.consume()?.let { showErrorDialog(this, it) }

@@ -11,6 +11,8 @@ import com.lorririo.mhealth.dagger.ViewModelAssistedFactory
 import com.lorririo.mhealth.data.CoroutinesDispatcherProvider
 import com.lorririo.mhealth.data.CountryRemoteSource
 import com.lorririo.mhealth.data.auth.PatientRegisterRemoteSource
+import com.lorririo.mhealth.data.model.ListResponse
+import com.lorririo.mhealth.data.model.ProfilePictureResponse
 import com.lorririo.mhealth.data.model.RequestPatientRegister
 import com.lorririo.mhealth.data.model.ResponseStatus
 import com.lorririo.mhealth.data.model.Result
@@ -24,9 +26,9 @@ import okhttp3.MultipartBody
 
 class PatientProfileViewModel(
     handle: SavedStateHandle,
-    private val countryRemoteSource: CountryRemoteSource,
-    private val patientRegisterRemoteSource: PatientRegisterRemoteSource,
-    private val dispatcherProvider: CoroutinesDispatcherProvider
+    internal val countryRemoteSource: CountryRemoteSource,
+    internal val patientRegisterRemoteSource: PatientRegisterRemoteSource,
+    internal val dispatcherProvider: CoroutinesDispatcherProvider
 ) : ViewModel() {
     private val _uiState = MutableLiveData<PatientProfileViewUiModel>()
     val uiState: LiveData<PatientProfileViewUiModel>
@@ -56,35 +58,17 @@ class PatientProfileViewModel(
     }
 
     private fun launchGetCountries() = viewModelScope.launch(dispatcherProvider.computation) {
-        withContext(dispatcherProvider.main) {
-            showLoading()
-        }
         // Success is judged from the shared Constants lists, not from a return value of this call.
-        countryRemoteSource.getCountries()
         // Report success only once countries, states and cities are all loaded
-        if (isGetAllListing()) {
-            withContext(dispatcherProvider.main) {
-                emitUiState(showCountrySuccess = Event(""))
-            }
-        }
+        loadCountries()
     }
 
     private fun launchGetStateList() = viewModelScope.launch(dispatcherProvider.computation) {
-        countryRemoteSource.getStateList()
-        if (isGetAllListing()) {
-            withContext(dispatcherProvider.main) {
-                emitUiState(showCountrySuccess = Event(""))
-            }
-        }
+        loadStateList()
     }
 
     private fun launchGetCityList() = viewModelScope.launch(dispatcherProvider.computation) {
-        countryRemoteSource.getCityList()
-        if (isGetAllListing()) {
-            withContext(dispatcherProvider.main) {
-                emitUiState(showCountrySuccess = Event(""))
-            }
-        }
+        loadCityList()
     }
 
     fun updateProfilePicture(userId: String, part: MultipartBody.Part) {
@@ -96,13 +80,13 @@ class PatientProfileViewModel(
             withContext(dispatcherProvider.main) {
                 showLoading()
             }
-            val result = patientRegisterRemoteSource.updateProfilePicture(userId, part)
+            val result = countryRemoteSource.editProfilePicture(userId, part)
             withContext(dispatcherProvider.main) {
                 // Error and UnAuthorize results must carry a ResponseStatus and Success a
-                // ResponseStatus here. Any other payload makes the cast throw.
+                // ListResponse<ProfilePictureResponse> here. Any other payload makes the cast throw.
                 when (result) {
                     is Result.Success -> emitUiState(
-                        updateProfilePicture = Event((result.data as ResponseStatus).message)
+                        updateProfilePicture = Event((result.data as ListResponse<ProfilePictureResponse>).data.profile_picture)
                     )
                     is Result.Error -> emitUiState(showError = Event((result.data as ResponseStatus).message))
                     is Result.UnAuthorize -> emitUiState(
@@ -123,11 +107,11 @@ class PatientProfileViewModel(
             }
             val result = patientRegisterRemoteSource.getPatientProfile(userId)
             withContext(dispatcherProvider.main) {
-                // On success the payload must be a RequestPatientRegister, unlike the other calls,
-                // which carry a ResponseStatus.
+                // On success the payload must be a ListResponse<RequestPatientRegister>, unlike the
+                // other calls, which carry a ResponseStatus.
                 when (result) {
                     is Result.Success -> emitUiState(
-                        showProfile = Event(result.data as RequestPatientRegister)
+                        showProfile = Event((result.data as ListResponse<RequestPatientRegister>).data)
                     )
                     is Result.Error -> emitUiState(showError = Event((result.data as ResponseStatus).message))
                     is Result.UnAuthorize -> emitUiState(
@@ -197,7 +181,7 @@ class PatientProfileViewModel(
         emitUiState(showProgress = true)
     }
 
-    private fun emitUiState(
+    internal fun emitUiState(
         showProgress: Boolean = false,
         showError: Event<String>? = null,
         showCountrySuccess: Event<String>? = null,

@@ -5,5 +5,5 @@ import com.lorririo.mhealth.util.Event
 
 internal suspend fun PatientProfileViewModel.emitCountriesError(data: ResponseStatus) {
     // Only data.message reaches the UI; the rest of ResponseStatus is dropped.
-    emitUiState(error = Event(data.message))
+    emitUiState(showError = Event(data.message))
 }

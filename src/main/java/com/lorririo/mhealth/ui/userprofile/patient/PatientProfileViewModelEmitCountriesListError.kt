@@ -5,5 +5,5 @@ import com.lorririo.mhealth.util.Event
 
 internal suspend fun PatientProfileViewModel.emitCountriesListError(data: ListResponse<*>) {
     // Goes out as a message, not an error, unlike the other countries handlers.
-    emitUiState(message = Event(data.message))
+    emitUiState(showCountrySuccess = Event(data.message))
 }

@@ -5,5 +5,5 @@ import com.lorririo.mhealth.util.Event
 
 internal suspend fun PatientProfileViewModel.emitCountriesUnauthorized(data: ResponseStatus) {
     // Unauthorized is shown like any other error; no sign-out happens here.
-    emitUiState(error = Event(data.message))
+    emitUiState(showError = Event(data.message))
 }

@@ -8,7 +8,7 @@ import com.lorririo.mhealth.data.model.Result
 import com.lorririo.mhealth.util.Event
 import kotlinx.coroutines.withContext
 
-internal suspend fun PatientProfileViewModel.launchGetCityList() {
+internal suspend fun PatientProfileViewModel.loadCityList() {
     when (val result = countryRemoteSource.getCityList()) {
         is Result.Success -> {
             // Erasure means only ListResponse is checked here; a wrong element type fails later,
@@ -20,7 +20,7 @@ internal suspend fun PatientProfileViewModel.launchGetCityList() {
             // silent.
             if (isGetAllListing()) {
                 withContext(dispatcherProvider.main) {
-                    emitUiState(message = Event(data.message))
+                    emitUiState(showCountrySuccess = Event(data.message))
                 }
             }
         }
@@ -28,7 +28,7 @@ internal suspend fun PatientProfileViewModel.launchGetCityList() {
             val data = result.data as ResponseStatus
             withContext(dispatcherProvider.main) {
                 emitUiState(
-                    error = Event(
+                    showError = Event(
                         data.message
                     )
                 )
@@ -38,7 +38,7 @@ internal suspend fun PatientProfileViewModel.launchGetCityList() {
             val data = result.data as ResponseStatus
             withContext(dispatcherProvider.main) {
                 emitUiState(
-                    error = Event(
+                    showError = Event(
                         data.message
                     )
                 )

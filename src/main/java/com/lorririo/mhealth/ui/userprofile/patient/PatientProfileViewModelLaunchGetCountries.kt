@@ -7,11 +7,11 @@ import com.lorririo.mhealth.data.model.ResponseStatus
 import com.lorririo.mhealth.data.model.Result
 import kotlinx.coroutines.withContext
 
-suspend fun PatientProfileViewModel.launchGetCountries() {
+suspend fun PatientProfileViewModel.loadCountries() {
     // Only the UI updates switch to the main dispatcher. The network fetch below runs on the
     // caller's context.
     withContext(dispatcherProvider.main) {
-        showLoadingCountries()
+        showLoadingForCountries()
     }
 
     val result = countryRemoteSource.getCountryList()
@@ -25,9 +25,9 @@ suspend fun PatientProfileViewModel.launchGetCountries() {
                 Constants.countries.addAll(countries.data)
                 // The shared list is filled on every success, but the UI is notified only when
                 // isGetAllListing is set.
-                if (isGetAllListing) {
+                if (isGetAllListing()) {
                     withContext(dispatcherProvider.main) {
-                        showCountriesSuccess(it)
+                        emitCountriesListError(it)
                     }
                 }
             }
@@ -39,10 +39,10 @@ suspend fun PatientProfileViewModel.launchGetCountries() {
                 // is never reached.
                 when (result) {
                     is Result.Error -> {
-                        showCountriesError(result.data as ResponseStatus)
+                        emitCountriesError(result.data as ResponseStatus)
                     }
                     is Result.UnAuthorize -> {
-                        showCountriesUnauthorized(result.data as ResponseStatus)
+                        emitCountriesUnauthorized(result.data as ResponseStatus)
                     }
                     else -> {}
                 }

@@ -23,18 +23,18 @@ suspend fun PatientProfileViewModel.launchGetPatientProfile(userId: String) {
                 // Type erasure means only ListResponse is checked here, so a wrong payload type
                 // shows up later, when data is read.
                 val response = result.data as ListResponse<RequestPatientRegister>
-                emitUiState(getPatientProfile = Event(response.data))
+                emitUiState(showProfile = Event(response.data))
             }
 
             is Result.Error -> {
                 val status = result.data as ResponseStatus
-                emitUiState(errorMsg = Event(status.message))
+                emitUiState(showError = Event(status.message))
             }
 
             is Result.UnAuthorize -> {
                 // An unauthorized result surfaces as an ordinary error message.
                 val status = result.data as ResponseStatus
-                emitUiState(errorMsg = Event(status.message))
+                emitUiState(showError = Event(status.message))
             }
         }
     }
