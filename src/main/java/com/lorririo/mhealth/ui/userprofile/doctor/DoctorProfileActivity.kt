@@ -52,7 +52,7 @@ import com.lorririo.mhealth.databinding.ActivityDoctorProfileBinding
 import com.lorririo.mhealth.ui.auth.doctor.DegreeAdapter
 import com.lorririo.mhealth.ui.auth.doctor.LanguageAdapter
 import com.lorririo.mhealth.ui.auth.doctor.OnSelectChangeListener
-import com.lorririo.mhealth.util.DrawableUtils
+import com.lorririo.mhealth.util.toBitmap
 import com.lorririo.mhealth.util.GlideApp
 import com.lorririo.mhealth.util.Utils
 import com.lorririo.mhealth.util.onFocusChange
@@ -405,7 +405,7 @@ class DoctorProfileActivity : DaggerAppCompatActivity(), PickiTCallbacks {
                     transition: Transition<in Drawable>?
                 ) {
                     Log.d("DoctorProfile", "onresourceReady")
-                    binding.aivAvatar.setImageBitmap(DrawableUtils.toBitmap(resource))
+                    binding.aivAvatar.setImageBitmap(resource.toBitmap())
                 }
             })
 
