@@ -14,14 +14,15 @@ object Constants {
     const val STAGING_URL_PART = "/api/web/index.php/v3"
 
     /**
-     * Each list starts empty and is typed as a read-only List. As members of an object, any
-     * contents are shared by all callers for the life of the process.
+     * Each list starts empty; the screens that load countries, states, cities and slot types fill
+     * those in place. As members of an object, any contents are shared by all callers for the life
+     * of the process.
      */
-    val countries: List<Country> = ArrayList()
-    val states: List<State> = ArrayList()
-    val cities: List<City> = ArrayList()
-    val doctorcities: List<City> = ArrayList()
-    val slotTypes: List<SlotType> = ArrayList()
+    val countries: MutableList<Country> = ArrayList()
+    val states: MutableList<State> = ArrayList()
+    val cities: MutableList<City> = ArrayList()
+    val doctorcities: MutableList<City> = ArrayList()
+    val slotTypes: MutableList<SlotType> = ArrayList()
     val labCategory: List<LabCategory> = ArrayList()
     val labSubCategory: List<LabSubCategory> = ArrayList()
     val labreportData: List<LabReportResponseData> = ArrayList()

@@ -143,15 +143,15 @@ class WizardActivity : DaggerAppCompatActivity(), WizardParentFragment.OnFragmen
         openFragment(fragment, tag, true)
     }
 
-    override fun getCaseID(): String {
+    override val caseID: String get() {
         return caseId
     }
 
-    override fun getPatientId(): String {
+    override val patientId: String get() {
         return patient_id
     }
 
-    override fun getConsultationType(): String {
+    override val consultationType: String get() {
         return type
     }
 

@@ -18,10 +18,10 @@ class PreferenceHelper(context: Context) {
     private val lastNameKey = "LAST_NAME_KEY"
     private val emailKey = "EMAIL_KEY"
     private val firbaseTokenKey = "FIREBASE_TOKEN_KEY"
-    private val signalingDomain = "SIGNALING_DOMAIN"
-    private val verifyToken = "VERIFY_TOKEN"
-    private val slotTypeId = "SLOT_TYPE_ID"
-    private val subscribe = "SUBSCRIBE"
+    private val signalingDomainKey = "SIGNALING_DOMAIN"
+    private val verifyTokenKey = "VERIFY_TOKEN"
+    private val slotTypeIdKey = "SLOT_TYPE_ID"
+    private val subscribeKey = "SUBSCRIBE"
     private val turnUsername = "TURNUSERNAME"
     private val turnPassword = "TURNPASSWORD"
 
@@ -125,45 +125,79 @@ class PreferenceHelper(context: Context) {
     }
 
     fun setSignalingDomain(sigDomain: String) {
-        prefs?.edit()?.putString(signalingDomain, sigDomain)?.apply()
+        prefs?.edit()?.putString(signalingDomainKey, sigDomain)?.apply()
     }
 
     fun getSignalingDomain(): String {
-        return prefs?.getString(signalingDomain, "").toString()
+        return prefs?.getString(signalingDomainKey, "").toString()
     }
 
-    /**
-     * The parameter shadows the key property, so this.verifyToken is required to write under
-     * VERIFY_TOKEN.
-     */
     fun setVerifyToken(verifyToken: String) {
-        prefs?.edit()?.putString(this.verifyToken, verifyToken)?.apply()
+        prefs?.edit()?.putString(verifyTokenKey, verifyToken)?.apply()
     }
 
     fun getVerifyToken(): String {
-        return prefs?.getString(verifyToken, "").toString()
+        return prefs?.getString(verifyTokenKey, "").toString()
     }
 
     /**
      * putString with null removes the key, so getSlotTypeId then returns "".
      */
     fun setSlotTypeId(slotTypeId: String?) {
-        prefs?.edit()?.putString(this.slotTypeId, slotTypeId)?.apply()
+        prefs?.edit()?.putString(slotTypeIdKey, slotTypeId)?.apply()
     }
 
     fun getSlotTypeId(): String {
-        return prefs?.getString(slotTypeId, "").toString()
+        return prefs?.getString(slotTypeIdKey, "").toString()
     }
 
     fun getSubscribe(): Boolean {
-        return prefs.getBoolean(subscribe, false)
+        return prefs.getBoolean(subscribeKey, false)
     }
 
     /**
      * apply updates memory at once and writes to disk in the background, so reads right after see
      * the new value.
      */
-    fun setSubscribe(bool: Boolean) = prefs?.edit()?.putBoolean(subscribe, bool)?.apply()
+    fun setSubscribe(bool: Boolean) = prefs?.edit()?.putBoolean(subscribeKey, bool)?.apply()
+
+    /**
+     * The same values as properties (prefs.userId, prefs.firebaseToken = ...), read and written
+     * through the functions above.
+     */
+    var userId: String
+        @JvmName("userIdValue") get() = getUserId()
+        @JvmName("userIdValue") set(value) { setUserId(value) }
+    var userType: String
+        @JvmName("userTypeValue") get() = getUserType()
+        @JvmName("userTypeValue") set(value) { setUserType(value) }
+    var userPhoto: String
+        @JvmName("userPhotoValue") get() = getUserPhoto()
+        @JvmName("userPhotoValue") set(value) { setUserPhoto(value) }
+    var firstName: String
+        @JvmName("firstNameValue") get() = getFirstName()
+        @JvmName("firstNameValue") set(value) { setFirstName(value) }
+    var lastName: String
+        @JvmName("lastNameValue") get() = getLastName()
+        @JvmName("lastNameValue") set(value) { setLastName(value) }
+    var email: String
+        @JvmName("emailValue") get() = getEmail()
+        @JvmName("emailValue") set(value) { setEmail(value) }
+    var firebaseToken: String
+        @JvmName("firebaseTokenValue") get() = getFirebaseToken()
+        @JvmName("firebaseTokenValue") set(value) { setFirebaseToken(value) }
+    var signalingDomain: String
+        @JvmName("signalingDomainValue") get() = getSignalingDomain()
+        @JvmName("signalingDomainValue") set(value) { setSignalingDomain(value) }
+    var verifyToken: String
+        @JvmName("verifyTokenValue") get() = getVerifyToken()
+        @JvmName("verifyTokenValue") set(value) { setVerifyToken(value) }
+    var slotTypeId: String
+        @JvmName("slotTypeIdValue") get() = getSlotTypeId()
+        @JvmName("slotTypeIdValue") set(value) { setSlotTypeId(value) }
+    var subscribe: Boolean
+        @JvmName("subscribeValue") get() = getSubscribe()
+        @JvmName("subscribeValue") set(value) { setSubscribe(value) }
 
     /**
      * clear all saved preferences

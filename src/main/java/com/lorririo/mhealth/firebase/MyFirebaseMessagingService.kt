@@ -99,9 +99,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setContentTitle(message.data["title"])
             .setContentText(message.data["body"])
             .setContentIntent(pendingIntent)
-        notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.color = ContextCompat.getColor(this, R.color.colorAccent)
+            notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorAccent))
         }
         val mNotificationManager =
             this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -43,6 +43,9 @@ fun Activity.onLogoutOrUnAuthorize(message: String) {
         .show()
 }
 
+@JvmName("onLogoutOrUnAuthorizeOf")
+fun onLogoutOrUnAuthorize(ctx: Activity, message: String) = ctx.onLogoutOrUnAuthorize(message)
+
 /**
  * Cancel only dismisses; the listener runs on OK alone.
  */
@@ -60,6 +63,9 @@ fun Activity.onLogout(message: String, listener: () -> Unit) {
         .show()
 }
 
+@JvmName("onLogoutOf")
+fun onLogout(ctx: Activity, message: String, listener: () -> Unit) = ctx.onLogout(message, listener)
+
 /**
  * Error Handeling Function
  */
@@ -68,6 +74,9 @@ fun Context.showError(view: View, error: String) {
     Snackbar.make(view, error, Snackbar.LENGTH_SHORT)
         .show()
 }
+
+@JvmName("showErrorOf")
+fun showError(ctx: Context, view: View, error: String) = ctx.showError(view, error)
 
 fun Context.showErrorDialog(error: String) {
     MaterialAlertDialogBuilder(this)
@@ -79,6 +88,9 @@ fun Context.showErrorDialog(error: String) {
         }
         .show()
 }
+
+@JvmName("showErrorDialogOf")
+fun showErrorDialog(ctx: Context, error: String) = ctx.showErrorDialog(error)
 
 fun Context.showRetryDialog(error: String) {
     MaterialAlertDialogBuilder(this)
@@ -130,6 +142,9 @@ fun Context.showErrorCloseDialog(error: String, activity: Activity) {
         .show()
 }
 
+@JvmName("showErrorCloseDialogOf")
+fun showErrorCloseDialog(ctx: Context, error: String, activity: Activity) = ctx.showErrorCloseDialog(error, activity)
+
 /**
  * The listener only ever receives true; closing the dialog any other way sends no callback.
  */
@@ -154,3 +169,6 @@ fun Context.showCancellationReasonDialog(error: String) {
         }
     }.show()
 }
+
+@JvmName("showCancellationReasonDialogOf")
+fun showCancellationReasonDialog(ctx: Context, error: String) = ctx.showCancellationReasonDialog(error)

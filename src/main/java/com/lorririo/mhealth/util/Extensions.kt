@@ -8,7 +8,7 @@ import com.lorririo.mhealth.data.model.Result
 import java.net.ConnectException
 import retrofit2.Response
 
-suspend fun <T> safeApiCall(call: suspend () -> Result<T>, errorMessage: String): Result<T> {
+suspend fun <T : Any> safeApiCall(call: suspend () -> Result<T>, errorMessage: String): Result<T> {
     try {
         return call.invoke()
 
@@ -28,7 +28,11 @@ suspend fun <T> safeApiCall(call: suspend () -> Result<T>, errorMessage: String)
     }
 }
 
-fun <T> Response<T>.biforcateResponse():Result<T>{
+/** The same as [Response.biforcateResponse], for callers that pass the response as argument. */
+@JvmName("biforcateResponseOf")
+fun <T : Any> biforcateResponse(response: Response<T>): Result<T> = response.biforcateResponse()
+
+fun <T : Any> Response<T>.biforcateResponse():Result<T>{
     val resData = body()
     if (isSuccessful) {
         if (resData != null) {
@@ -42,7 +46,7 @@ fun <T> Response<T>.biforcateResponse():Result<T>{
                 return   successData
 
             } else {
-                return   Result.Error(body() as T)
+                return   Result.Error(resData)
             }
         } else {
             // A successful call with no body still becomes Error, with status "400".

@@ -7,8 +7,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Environment
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -18,6 +20,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.lorririo.mhealth.R
 import java.io.File
+import java.io.InputStream
+import java.util.Calendar
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Returns the dialog unshown, so the caller must call show(). viewBlock runs first so it can wire
@@ -48,6 +55,11 @@ inline fun Context.createAlertDialogCustom(
     return dialog
 }
 
+@JvmName("createAlertDialogCustomOf")
+inline fun createAlertDialogCustom(
+    context: Context, layout: Int, setCancelAble: Boolean = false, viewBlock: (view: View, dialog: AlertDialog) -> Unit
+): AlertDialog = context.createAlertDialogCustom(layout, setCancelAble, viewBlock)
+
 /**
  * Without the permission this only asks for it, so the caller must call again once it is granted.
  * A file with the same name in Downloads is opened instead of downloaded again.
@@ -57,9 +69,7 @@ fun showDownloadConfirmDialog(url: String, context: Context, filename: String) {
     // Created only when the user taps download.
     val downloader by lazy {
         Downloader.newInstance(object : Downloader.Listener {
-            override fun getContext(): Context {
-                return context
-            }
+            override val context: Context = context
 
             override fun fileDownloaded(uri: Uri?, mimeType: String?) {
 
@@ -125,4 +135,26 @@ fun requestStoragePermissions(context: Context) {
             PERMISSION_WRITE_EXTERNAL_STORAGE
         )
     }
+}
+
+object Utils {
+
+    /**
+     * True when the active network is connected.
+     */
+    fun isInternetAvailable(context: Context): Boolean {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return connectivityManager.activeNetworkInfo?.isConnected == true
+    }
+
+    /**
+     * True when the calendar's day is the current day.
+     */
+    fun isToday(calendar: Calendar): Boolean = DateUtils.isToday(calendar.timeInMillis)
+
+    /**
+     * Reads the whole stream, then closes it, into an image body for a multipart upload.
+     */
+    fun getRequestBodyFromInputStream(inputStream: InputStream): RequestBody =
+        inputStream.use { it.readBytes() }.toRequestBody("image/*".toMediaTypeOrNull())
 }

@@ -234,8 +234,7 @@ interface MHealthApiService {
     ): Deferred<Response<ListResponse<RequestDoctorRegister>>>
 
     /**
-     * The reply is a bare ResponseStatus, unlike doctorRegister. profile is non-null, so a part
-     * must always be supplied.
+     * The reply is a bare ResponseStatus, unlike doctorRegister. A null profile part is left out.
      */
     @Multipart
     @POST("/api/web/index.php/v3/patient/register")
@@ -244,7 +243,7 @@ interface MHealthApiService {
                         @Part("password") password: RequestBody, @Part("confirm_password") confirmPassword: RequestBody,
                         @Part("residence_address") resAddress: RequestBody, @Part("country_id") country: RequestBody,
                         @Part("state_id") state: RequestBody, @Part("city_id") city: RequestBody,@Part("terms_conditions") termsCondition: RequestBody,
-                        @Part profile: MultipartBody.Part
+                        @Part profile: MultipartBody.Part?
     ): Deferred<Response<ResponseStatus>>
 
     /**
@@ -265,7 +264,7 @@ interface MHealthApiService {
                        @Part("about_me") aboutMe: RequestBody, @Part("language_fluency") language: RequestBody,
                        @Part("chat_consultation_fees") chatFees:RequestBody,@Part("call_consultation_fees") callFees:RequestBody,
                        @Part("telephone_consultation_fees") telephoneFees:RequestBody, @Part("visit_consultation_fees") visitFees:RequestBody,
-                       @Part("terms_conditions") termsCondition: RequestBody, @Part name: MultipartBody.Part): Deferred<Response<ListResponse<ResponseDoctorRegister>>>
+                       @Part("terms_conditions") termsCondition: RequestBody, @Part name: MultipartBody.Part?): Deferred<Response<ListResponse<ResponseDoctorRegister>>>
 
     /**
      * The lookup lists are fetched with GET and headers only; no request parameter narrows or
@@ -305,7 +304,7 @@ interface MHealthApiService {
 
     @FormUrlEncoded
     @POST("/api/web/index.php/v3/site/activities")
-    fun patientActivities(@HeaderMap headers: HashMap<String, String>,@Field("user_id") userId: String): Deferred<Response<PatientActivityResponse>>
+    fun patientActivities(@HeaderMap headers: HashMap<String, String>,@Field("user_id") userId: String?): Deferred<Response<PatientActivityResponse>>
 
     /**
      * The reply is wrapped in RecentOrders, not ListResponse like the other list calls, so its
@@ -315,7 +314,7 @@ interface MHealthApiService {
     @POST("/api/web/index.php/v3/site/recent-orders")
     fun recentOrders(
         @HeaderMap headers: HashMap<String, String>,
-        @Field("user_id") userId: String
+        @Field("user_id") userId: String?
     ): Deferred<Response<RecentOrders<List<RecentOrder>>>>
 
     @FormUrlEncoded
@@ -440,7 +439,7 @@ interface MHealthApiService {
                             @Part("user_id") userId: RequestBody, @Part("support_ticket_title") support_ticket_title: RequestBody,
                             @Part("support_ticket_description") support_ticket_description: RequestBody,
                             @Part("attachment_type") attachmentType: RequestBody,
-                            @Part filename: MultipartBody.Part): Deferred<Response<ListResponse<ResponseStatus>>>
+                            @Part filename: MultipartBody.Part?): Deferred<Response<ListResponse<ResponseStatus>>>
 
     /**
      * This is multipart although only text is sent, so every filter must be a RequestBody. All
@@ -466,7 +465,7 @@ interface MHealthApiService {
                           @Part("support_ticket_id") status: RequestBody,
                           @Part("message") name: RequestBody,
                           @Part("attachment_type") attachmentType: RequestBody,
-                          @Part filename: MultipartBody.Part):Deferred<Response<SupportTicketResponse>>
+                          @Part filename: MultipartBody.Part?):Deferred<Response<SupportTicketResponse>>
 
     /**
      * Posts to the general status-change endpoint; the status value sent decides the new state,
@@ -983,7 +982,7 @@ interface MHealthApiService {
     fun doctorPaymentHistory(
         @HeaderMap headers: HashMap<String, String>, @Field("user_id") userId: String,
         @Field("page") page: Int, @Field("from_date") fromDate: String?,
-        @Field("name") name: String?, @Field("to_date") toDate: String?
+        @Field("name") name: String?, @Field("to_date") to_date: String?
     ): Deferred<Response<ListResponse<List<DoctorPaymentHistory>>>>
 
     /**

@@ -32,7 +32,7 @@ class DoctorRegisterRemoteSource @Inject constructor(
     suspend fun doctorRegister(request: RequestDoctorRegister): Result<Any> {
         return safeApiCall(
             call = { requestDoctorRegister(request) },
-            error = "Error Doctor register in"
+            errorMessage = "Error Doctor register in"
         )
     }
 
@@ -120,7 +120,7 @@ class DoctorRegisterRemoteSource @Inject constructor(
     suspend fun documentUpload(doctorId: String, path: String): Result<Any> {
         return safeApiCall(
             call = { requestDocumentUpload(doctorId, path) },
-            error = "Error Document Upload in"
+            errorMessage = "Error Document Upload in"
         )
     }
 
@@ -145,7 +145,7 @@ class DoctorRegisterRemoteSource @Inject constructor(
     suspend fun editDoctorProfile(request: RequestDoctorRegister): Result<Any> {
         return safeApiCall(
             call = { requestEditDoctorProfile(request) },
-            error = "Error edit doctor profile in"
+            errorMessage = "Error edit doctor profile in"
         )
     }
 
@@ -193,7 +193,7 @@ class DoctorRegisterRemoteSource @Inject constructor(
     suspend fun getDoctorProfile(userId: String): Result<Any> {
         return safeApiCall(
             call = { requestGetDoctorProfile(userId) },
-            error = "Error Doctor register in"
+            errorMessage = "Error Doctor register in"
         )
     }
 
@@ -206,7 +206,7 @@ class DoctorRegisterRemoteSource @Inject constructor(
     suspend fun removeDocument(userId: String, documentId: String): Result<Any> {
         return safeApiCall(
             call = { requestRemoveDocument(userId, documentId) },
-            error = "Error Doctor register in"
+            errorMessage = "Error Doctor register in"
         )
     }
 

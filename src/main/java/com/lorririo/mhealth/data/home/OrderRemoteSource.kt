@@ -48,7 +48,7 @@ class OrderRemoteSource @Inject constructor(
             headers = headers,
             userId = userId,
             page = page,
-            consultation_date = consultationDate,
+            consultationDate = consultationDate,
             doctorName = doctorName,
             caseId = caseId
         )

@@ -32,12 +32,12 @@ class SearchDoctorRemoteSource @Inject constructor
         val response = service.searchDoctor(headers,
             request.userId,
             request.doctorName!!,
-            request.degreeId!!,
-            request.cityId!!,
-            request.specializationId!!,
-            request.fees!!,
+            request.degree!!,
+            request.city!!,
+            request.specialization!!,
+            request.fees_range!!,
             request.page.toString(),
-            request.feesType!!).await()
+            request.feeType!!).await()
         // Reached only after await returns, so a failed request logs nothing.
         Log.d("reposnsesea", r.toString())
         return biforcateResponse(response)

@@ -1,13 +1,14 @@
 package com.lorririo.mhealth.data.model
 
-sealed class Result<out R> {
+sealed class Result<out R : Any> {
 
     data class Success<out T : Any>(val data: T) : Result<T>()
     /**
-     * Error can hold a payload of any non-null type, not only an exception.
+     * Error and UnAuthorize carry the ResponseStatus of the failed call (the body, the error body
+     * or a made-up status); T only ties them to the call's result type.
      */
-    data class Error<out T : Any>(val data: T) : Result<T>()
-    data class UnAuthorize<out T : Any>(val data: T) : Result<T>()
+    data class Error<out T : Any>(val data: ResponseStatus) : Result<T>()
+    data class UnAuthorize<out T : Any>(val data: ResponseStatus) : Result<T>()
 
     /**
      * UnAuthorize prints the same text as Error, so logs cannot tell them apart.

@@ -7,9 +7,9 @@ data class SearchDoctorRequest(
     val userId: String,
     var page: Int,
     var doctorName: String? = "",
-    var degreeId: String? = "",
-    var cityId: String? = "",
-    var specializationId: String? = "",
-    var fees: String? = "",
-    var feesType: String? = ""
+    var degree: String? = "",
+    var city: String? = "",
+    var specialization: String? = "",
+    var fees_range: String? = "",
+    var feeType: String? = ""
 )

@@ -1,6 +1,7 @@
 package com.lorririo.mhealth.data.patient
 
 import com.lorririo.mhealth.data.api.MHealthApiService
+import com.lorririo.mhealth.data.model.ListResponse
 import com.lorririo.mhealth.data.model.PurchaseInfo
 import com.lorririo.mhealth.data.model.Result
 import com.lorririo.mhealth.util.biforcateResponse
@@ -20,7 +21,7 @@ class PurchaseRemoteSource @Inject constructor(
     }, "Error Slot Payment in")
     private suspend fun requestGetPurchaseInfo(
         userId:String ,orderId:String
-    ): Result<PurchaseInfo> {
+    ): Result<ListResponse<PurchaseInfo>> {
         // Suspends on await until the call finishes, then hands the response to biforcateResponse.
         return biforcateResponse(service.getPurchaseInfo(headers,userId, orderId).await())
     }

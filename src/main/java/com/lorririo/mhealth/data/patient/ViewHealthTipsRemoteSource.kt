@@ -2,6 +2,7 @@ package com.lorririo.mhealth.data.patient
 
 import com.lorririo.mhealth.data.api.MHealthApiService
 import com.lorririo.mhealth.data.model.HealthTips
+import com.lorririo.mhealth.data.model.ListResponse
 import com.lorririo.mhealth.data.model.Packages
 import com.lorririo.mhealth.data.model.Result
 import com.lorririo.mhealth.util.biforcateResponse
@@ -23,7 +24,7 @@ class ViewHealthTipsRemoteSource @Inject constructor(
 
     private suspend fun requestGetSearchHealthTips(
         userId: String ,title: String = "" , packageId:Int , page:Int
-    ): Result<List<HealthTips>> {
+    ): Result<ListResponse<List<HealthTips>>> {
         // packageId and page are sent as decimal text, so packageId 3 and page 1 become "3" and
         // "1". title passes through unchanged, including an empty string.
         return biforcateResponse(service.getHealthTips(headers,userId,title, packageId.toString() , page.toString()).await())
@@ -34,7 +35,7 @@ class ViewHealthTipsRemoteSource @Inject constructor(
     }, "Error Get Health tips in ")
     private suspend fun requestGetPackages(
         userId:String
-    ): Result<List<Packages>> {
+    ): Result<ListResponse<List<Packages>>> {
         return biforcateResponse(service.getPackages(headers,userId).await())
     }
 

@@ -16,15 +16,15 @@ abstract class BaseActivity<T : ViewModel, R : ViewDataBinding> : DaggerAppCompa
      * setVariable.
      */
     protected val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this).get(getViewModelClass())
+        ViewModelProvider(this).get(viewModelClass)
     }
-    protected abstract fun getViewModelClass(): Class<T>
-    protected abstract fun getLayoutId(): Int
+    protected abstract val viewModelClass: Class<T>
+    protected abstract val layoutId: Int
     /**
      * First access inflates the layout and sets it as the content view.
      */
     protected val binding: R by lazy(LazyThreadSafetyMode.NONE) {
-        DataBindingUtil.setContentView<R>(this,getLayoutId())
+        DataBindingUtil.setContentView<R>(this,layoutId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

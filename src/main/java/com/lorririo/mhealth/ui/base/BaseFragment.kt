@@ -35,8 +35,8 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewDataBinding> : DaggerFrag
     lateinit var binding: B
         protected set
 
-    @LayoutRes
-    protected abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    protected abstract val layoutId: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewDataBinding> : DaggerFrag
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the returned root itself.
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.lifecycleOwner = this
         // 21 is the generated binding id of the layout's view model variable
         binding.setVariable(21, viewModel)
