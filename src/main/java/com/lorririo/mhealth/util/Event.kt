@@ -18,4 +18,14 @@ class Event<out T>(private val content: T) {
     fun consume(block: (T?) -> Unit) {
         if (!consumed) block(consume())
     }
+
+    /**
+     * Runs block with the content the first time only.
+     */
+    fun ifNotConsumed(block: (T) -> Unit) {
+        if (!consumed) {
+            consumed = true
+            block(content)
+        }
+    }
 }

@@ -28,6 +28,10 @@ suspend fun <T : Any> safeApiCall(call: suspend () -> Result<T>, errorMessage: S
     }
 }
 
+/** The same with the message first, for calls that pass the request as executeWhat or as a trailing lambda. */
+suspend fun <T : Any> safeApiCall(errorMessage: String, executeWhat: suspend () -> Result<T>): Result<T> =
+    safeApiCall(executeWhat, errorMessage)
+
 /** The same as [Response.biforcateResponse], for callers that pass the response as argument. */
 @JvmName("biforcateResponseOf")
 fun <T : Any> biforcateResponse(response: Response<T>): Result<T> = response.biforcateResponse()

@@ -22,9 +22,9 @@ class TransactionsRemoteSource @Inject constructor(
         page: String,
         date: String
     ) =
-        safeApiCall({
+        safeApiCall("Error get my orders in") {
             requestGetMyTransactions(userId, page, date)
-        }, "Error get my orders in")
+        }
 
     private suspend fun requestGetMyTransactions(
         userId: String,
