@@ -1,0 +1,32 @@
+/*
+ * Stand-in for org.webrtc.SessionDescription of the WebRTC Android library (io.github.webrtc-sdk:android), whose media engine is
+ * native code that cannot load under Robolectric. Plain Java, only the members the app uses. No media flows.
+ */
+package org.webrtc;
+
+import java.util.Locale;
+
+public class SessionDescription {
+
+    public enum Type {
+        OFFER,
+        PRANSWER,
+        ANSWER;
+
+        public String canonicalForm() {
+            return name().toLowerCase(Locale.US);
+        }
+
+        public static Type fromCanonicalForm(String canonical) {
+            return Type.valueOf(Type.class, canonical.toUpperCase(Locale.US));
+        }
+    }
+
+    public final Type type;
+    public final String description;
+
+    public SessionDescription(Type type, String description) {
+        this.type = type;
+        this.description = description;
+    }
+}
