@@ -149,6 +149,11 @@ public final class MHealthServer {
         this.verbose = verbose;
     }
 
+    /** The state, shared with SignalingServer (accounts, verify tokens, cases). */
+    Store store() {
+        return store;
+    }
+
     // ---- for tests and people ----
 
     /** The last OTP texted to this contact number (sign-in or password reset), or null. */
