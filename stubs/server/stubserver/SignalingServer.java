@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's socket.io signalling server, the address the sign-in answer hands out as "signling_server"
  * (User.signaling_server -> PreferenceHelper.signalingDomain), which cannot be had here. It speaks to the app's
- * socket.io-client 2.0.1 (Engine.IO 4 / socket.io protocol 5) through netty-socketio, on the loopback interface.
+ * socket.io-client 2.0.1 (Engine.IO 4 / socket.io protocol 5) through netty-socketio, on the loopback interface
+ * (netty-socketio 2.0.14 serves socket.io-client 1.0.x, Engine.IO 3, as well: both were tried).
  * Everything travels as one event, "event", whose argument is a JSON text with a "type" (ui/chat/ChatChannelClient,
  * ui/videocall/VideoCallChannelClient):
  *
