@@ -392,11 +392,11 @@ class DashboardFragment :
 
         }
 
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<EndLessItem>()
 
         // With no orders the list stays visible next to the empty-state text, so the trailing item
         // can still be shown.
-        if (recentOrders.data.isEmpty()) {
+        if (recentOrders.data.isNullOrEmpty()) {
 
             binding.rvRecentOrders.visibility = View.VISIBLE
             binding.tvNoItems.visibility = View.VISIBLE

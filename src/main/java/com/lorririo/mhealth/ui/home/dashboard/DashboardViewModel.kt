@@ -189,10 +189,10 @@ class DashboardViewModel @AssistedInject constructor(
         showUnAuthorize: Event<String>? = null,
         showPatientActivity: Event<PatientActivity>? = null,
         showRecentOrders: Event<RecentOrders<List<RecentOrder>>>? = null,
-        showHealthtips: Event<List<HealthTipsPackage>?>? = null,
+        showHealthtips: Event<List<HealthTipsPackage>>? = null,
         showUnsubscribeError: Event<String>? = null,
         showErrorHealthpack: Event<String>? = null,
-        showActivePack: Event<List<ActiveHealthtips>?>? = null
+        showActivePack: Event<List<ActiveHealthtips>>? = null
     ) {
         val uiModel = DashboardUiModel(
             showProgress,

@@ -77,7 +77,7 @@ class HealthtipsHistoryFragment :
                 ) {
                     // Asks for the next page only while the adapter holds fewer rows than the
                     // server's total count, so scrolling past the last row sends no request.
-                    if (healthtipsHistoryAdapter.itemCount < healthtipsHistoryAdapter.totalCount) {
+                    if (healthtipsHistoryAdapter.itemCount < healthtipsHistoryAdapter.getTotalCount()) {
                         val uId = prefs.userId
                         val packname = binding.edtPackname.text.toString()
                         val endate = binding.edtDate.text.toString()
@@ -98,16 +98,16 @@ class HealthtipsHistoryFragment :
         // errors, logouts or lists.
         viewModel.uiState.observe(viewLifecycleOwner) { model ->
             model?.let {
-                model.showError?.takeIfNotConsumed { errorMsg ->
+                model.showError?.consume()?.let { errorMsg ->
                     showTransactionListError(errorMsg)
                 }
-                model.showUnAuthorize?.takeIfNotConsumed { unAuthorizedMsg ->
+                model.showUnAuthorize?.consume()?.let { unAuthorizedMsg ->
                     onLogoutOrUnAuthorize(requireActivity(), unAuthorizedMsg)
                 }
-                model.showSuccess?.takeIfNotConsumed { historyList ->
+                model.showSuccess?.consume()?.let { historyList ->
                     showTransactionList(historyList)
                 }
-                model.showUpdateList?.takeIfNotConsumed { list ->
+                model.showUpdateList?.consume()?.let { list ->
                     updateOrderList(list)
                 }
             }

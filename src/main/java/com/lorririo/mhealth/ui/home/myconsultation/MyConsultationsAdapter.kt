@@ -17,7 +17,7 @@ class MyConsultationsAdapter(val listener: (item: ConsultationItem?, cancelRemar
     RecyclerView.Adapter<MyConsultationsAdapter.OrdersViewHolder>() {
     private var list = mutableListOf<ConsultationItem>()
 
-    fun addNewList(newList: MutableList<ConsultationItem>) {
+    fun addNewList(newList: List<ConsultationItem>) {
         // The copy is taken before addAll so the diff compares the previous contents with the
         // grown list.
         val oldList = list.toMutableList()
@@ -28,7 +28,7 @@ class MyConsultationsAdapter(val listener: (item: ConsultationItem?, cancelRemar
         diffResult.dispatchUpdatesTo(this)
     }
 
-    fun updateNewList(newList: MutableList<ConsultationItem>) {
+    fun updateNewList(newList: List<ConsultationItem>) {
 
         // The diff is calculated before the list is cleared, since the callback reads list while
         // it runs.

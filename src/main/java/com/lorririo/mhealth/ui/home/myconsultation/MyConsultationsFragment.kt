@@ -107,7 +107,7 @@ class MyConsultationsFragment : BaseFragment<MyConsultationsViewModel, FragmentM
                 // Requests another page only while fewer items are shown than the adapter's total
                 // count, and sends the current name and date filters so later pages match the
                 // first.
-                if (orderListAdapter.itemCount < orderListAdapter.totalCount)
+                if (orderListAdapter.itemCount < orderListAdapter.getTotalCount())
                     viewModel.getMyConsultations(prefs.userId, page.toString(), binding.edtEname.text.toString(), binding.edtDate.text.toString())
             }
         }

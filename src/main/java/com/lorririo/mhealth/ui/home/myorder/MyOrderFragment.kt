@@ -97,7 +97,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, FragmentMyOrdersBinding>(
                 // consultation.
                 when(item.status){
                     "Cancel"->{
-                        showCancellationReasonDialog(requireContext(),item.status)
+                        showCancellationReasonDialog(requireContext(),item.status!!)
                     }
                     else -> {
                         // Consultation types other than these four do nothing on tap.
@@ -362,7 +362,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, FragmentMyOrdersBinding>(
         Downloader.newInstance(object : Downloader.Listener {
             override val context: Context = requireContext()
 
-            override fun fileDownloaded(uri: Uri, mimeType: String) {
+            override fun fileDownloaded(uri: Uri?, mimeType: String?) {
             }
         })
     }

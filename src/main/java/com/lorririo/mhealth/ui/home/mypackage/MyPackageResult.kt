@@ -9,5 +9,5 @@ data class MyPackageResult(
 
     val message: String?,
 
-    val packages: MutableList<PackageItem>
+    val packages: List<PackageItem>
 )

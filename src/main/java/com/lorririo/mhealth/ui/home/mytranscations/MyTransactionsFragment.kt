@@ -114,7 +114,7 @@ class MyTransactionsFragment : BaseFragment<MyTransactionViewModel, FragmentMyTr
         binding.mtvTotalorderCard.visibility = View.VISIBLE
         if (!initalize) {
             initalize = true
-            binding.mtvTotalorder.text = "${transactions[0].getTotal_count()} Orders"
+            binding.mtvTotalorder.text = "${transactions[0].total_count} Orders"
         }
         transactionsAdapter.updateList(transactions)
         // Restarts the scroll listener's page count so paging follows the replaced list.
@@ -155,7 +155,7 @@ class MyTransactionsFragment : BaseFragment<MyTransactionViewModel, FragmentMyTr
         binding.mtvTotalorderCard.visibility = View.VISIBLE
         if (!initalize) {
             initalize = true
-            binding.mtvTotalorder.text = "${transactions[0].getTotal_count()} Orders"
+            binding.mtvTotalorder.text = "${transactions[0].total_count} Orders"
         }
         transactionsAdapter.addNewList(transactions)
     }

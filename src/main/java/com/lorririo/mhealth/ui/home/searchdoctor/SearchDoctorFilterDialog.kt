@@ -107,7 +107,7 @@ class SearchDoctorFilterDialog : DialogFragment() {
 
         })
 
-        var arrayAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_list_item_1, searchFilterdata.specialization)
+        var arrayAdapter: ArrayAdapter<*> = ArrayAdapter(requireActivity(), android.R.layout.simple_list_item_1, searchFilterdata.specialization)
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1)
         val spinSpecialization = rootView.findViewById<Spinner>(R.id.spinSpecialization)
         spinSpecialization.adapter = arrayAdapter

@@ -149,7 +149,7 @@ class SearchDoctorFragment : BaseFragment<SearchDoctorViewModel, FragmentSearchD
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 // Stops asking once the adapter holds as many items as the server reported in
                 // total.
-                if (doctorListAdapter.itemCount< doctorListAdapter.totalCount) {
+                if (doctorListAdapter.itemCount< doctorListAdapter.getTotalCount()) {
                     when (val activity = requireActivity()) {
                         is HomeActivity -> {
                             activity.searchDoctorRequest.page = activity.searchDoctorRequest.page + 1

@@ -66,7 +66,7 @@ class SearchPackageFragment : BaseFragment<SearchPackageViewModel, FragmentSearc
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // Stops paging once the adapter holds totalCount items, so no request is sent past
                 // the last page.
-                if (packageListAdapter.itemCount < packageListAdapter.totalCount) {
+                if (packageListAdapter.itemCount < packageListAdapter.getTotalCount()) {
                     when (val activity = requireActivity()) {
                         is HomeActivity -> {
                             // The page counter lives on the shared activity request, which

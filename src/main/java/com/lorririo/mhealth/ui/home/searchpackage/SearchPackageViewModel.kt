@@ -46,7 +46,7 @@ class SearchPackageViewModel(
                     showLoading()
                 }
             }
-            when (val response: Result<ListResponse<List<PackageItem>>> = searchPackageRemoteSource.searchPackage(request)) {
+            when (val response: Result<ListResponse<List<PackageItem>>> = searchPackageRemoteSource.searchPackage(request) as Result<ListResponse<List<PackageItem>>>) {
                 is Result.Success -> {
 
                     withContext(dispatcherProvider.main) {

@@ -227,7 +227,7 @@ class SlotAvailabilityFragment : BaseFragment<SlotAvailabilityViewModel, Fragmen
         // The dropdown and the list go back to the slot type the server still holds.
         requireActivity().showDialogWithOption(
                 "You can not change this availability",
-                positiveOptionClick = {
+                listener = {
                     val slot = slotTypes.firstOrNull { slot -> slot.id == slotTypeId }
                     binding.slotTypeAutoComplete.setText(slot?.type, false)
                     this.slotTypeId = slot?.id.toString()

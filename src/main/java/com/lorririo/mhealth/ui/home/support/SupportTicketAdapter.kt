@@ -8,7 +8,7 @@ import com.lorririo.mhealth.data.model.SupportTicket
 import com.lorririo.mhealth.databinding.SupportListItemBinding
 import com.lorririo.mhealth.ui.BaseViewHolder
 
-class SupportTicketAdapter(val listener: (Int,String,String, Int) -> Unit) :
+class SupportTicketAdapter(val listener: (Int?,String?,String?, Int?) -> Unit) :
     RecyclerView.Adapter<SupportTicketAdapter.SupportViewHolder>() {
 
     private var list : MutableList<SupportTicket> = mutableListOf()

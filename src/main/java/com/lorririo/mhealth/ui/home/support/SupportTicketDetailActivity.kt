@@ -528,7 +528,7 @@ class SupportTicketDetailActivity : DaggerAppCompatActivity(), PickiTCallbacks {
 
     private val downloader: Downloader by lazy {
         Downloader.newInstance(object : Downloader.Listener {
-            override fun fileDownloaded(uri: Uri, mimeType: String) {
+            override fun fileDownloaded(uri: Uri?, mimeType: String?) {
             }
 
             override val context = this@SupportTicketDetailActivity

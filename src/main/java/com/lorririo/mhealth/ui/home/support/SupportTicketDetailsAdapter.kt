@@ -137,37 +137,37 @@ class SupportTicketDetailsAdapter(private val userId: String, val listener: (url
                 holder.itemView.requestLayout()
                 // Each holder is marked non-recyclable before it is bound, so a bound row keeps
                 // its own view instead of being reused for another message.
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
                 holder.bind(list[position])
             }
 
             is MessageReceiveViewHolder -> {
                 holder.itemView.requestLayout()
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
                 holder.bind(list[position])
             }
 
             is ImageMessageSenderViewHolder -> {
                 holder.itemView.requestLayout()
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
                 holder.bind(list[position])
             }
 
             is ImageMessageReceiverViewHolder -> {
                 holder.itemView.requestLayout()
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
                 holder.bind(list[position])
             }
 
             is FileMessageSenderViewHolder -> {
                 holder.itemView.requestLayout()
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
                 holder.bind(list[position])
             }
 
             is FileMessageReceiverViewHolder -> {
                 holder.itemView.requestLayout()
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
                 holder.bind(list[position])
             }
         }

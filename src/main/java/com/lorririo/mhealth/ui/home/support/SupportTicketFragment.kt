@@ -34,7 +34,7 @@ class SupportTicketFragment :
 
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
     private val supportTicketAdapter by lazy {
-        SupportTicketAdapter() { id: Int?, status: String, issue_category: String, serial_no: Int? ->
+        SupportTicketAdapter() { id: Int?, status: String?, issue_category: String?, serial_no: Int? ->
             val intent = Intent(requireActivity(), SupportTicketDetailActivity::class.java)
             intent.putExtra("support_ticket_id", id)
             intent.putExtra("support_serialno", serial_no)
