@@ -270,7 +270,7 @@ class TimeSlotViewModel(
             showProgress = showProgress,
             showError = showError,
             showUnAuthorize = showUnAuthorize,
-            packageStatus = packageStatus
+            showPackageStatus = packageStatus
         )
     }
 }

@@ -214,9 +214,9 @@ class ActiveConsultationActivity : DaggerAppCompatActivity() {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 Log.d(
                     "Activeconsultation",
-                    "onLoadMore " + orderAdapter.itemCount + " " + orderAdapter.totalCount
+                    "onLoadMore " + orderAdapter.itemCount + " " + orderAdapter.getTotalCount()
                 )
-                if (orderAdapter.itemCount < orderAdapter.totalCount) {
+                if (orderAdapter.itemCount < orderAdapter.getTotalCount()) {
                     viewModel.getActiveConsultation(prefs.userId, page.toString())
                 }
             }

@@ -10,7 +10,7 @@ import com.lorririo.mhealth.util.Event
 data class ActiveConsultationUiModel(
     val showProgress: Boolean,
     val showError: Event<String>?,
-    val showConsults: Event<MutableList<RecentOrder>?>?,
-    val showSearchConsults: Event<MutableList<RecentOrder>?>?,
-    val showUnAuthorize: Event<String>?
+    val showConsults: Event<List<RecentOrder>>?,
+    val showSearchConsults: Event<List<RecentOrder>>?,
+    val showUnAuthorize: Event<String?>?
 )

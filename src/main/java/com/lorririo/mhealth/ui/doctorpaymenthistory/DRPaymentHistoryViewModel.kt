@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorririo.mhealth.dagger.ViewModelAssistedFactory
 import com.lorririo.mhealth.data.CoroutinesDispatcherProvider
 import com.lorririo.mhealth.data.model.DoctorPaymentHistory
+import com.lorririo.mhealth.data.model.ListResponse
 import com.lorririo.mhealth.data.model.RequestDoctorPaymentHistory
 import com.lorririo.mhealth.data.model.Result
 import com.lorririo.mhealth.ui.base.BaseViewModel
@@ -59,7 +60,7 @@ class DRPaymentHistoryViewModel @AssistedInject constructor(
                 withContext(dispatcherProvider.main) {
                     when (result) {
                         is Result.Success -> {
-                            val schedules = result.data
+                            val schedules = result.data as ListResponse<List<DoctorPaymentHistory>>
                             // reset picks which event carries the list, so the observer can tell a
                             // reset load from an update.
                             if(reset){

@@ -100,7 +100,7 @@ class MyReportFragment : BaseFragment<MyReportViewModel, FragmentMyReportBinding
     private val downloader by lazy {
         Downloader.newInstance(object : Downloader.Listener {
             override val context: Context = requireContext()
-            override fun fileDownloaded(uri: Uri, mimeType: String) {
+            override fun fileDownloaded(uri: Uri?, mimeType: String?) {
             }
         })
     }
@@ -115,7 +115,7 @@ class MyReportFragment : BaseFragment<MyReportViewModel, FragmentMyReportBinding
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                     // Triggered only when new data needs to be appended to the list
                     // Add whatever code is needed to append new items to the bottom of the list
-                    if (myreportAdapter.itemCount < myreportAdapter.totalCount) {
+                    if (myreportAdapter.itemCount < myreportAdapter.getTotalCount()) {
                         // The same filters as the visible fields are sent with every page, so
                         // later pages match the first.
                         viewModel.getMyOrders(
@@ -135,27 +135,27 @@ class MyReportFragment : BaseFragment<MyReportViewModel, FragmentMyReportBinding
         viewModel.uiState.observe(viewLifecycleOwner, Observer { uiState ->
             uiState?.run {
 
-                showError?.ifNotConsumed {
+                showError?.consume()?.let {
                     showOrderListError(it)
                 }
 
-                showUnAuthorize?.ifNotConsumed {
+                showUnAuthorize?.consume()?.let {
                     onLogoutOrUnAuthorize(requireActivity(), it)
                 }
 
-                showSuccess?.ifNotConsumed {
+                showSuccess?.consume()?.let {
                     showOrderList(it)
                 }
 
-                showUpdateList?.ifNotConsumed {
+                showUpdateList?.consume()?.let {
                     updateOrderList(it)
                 }
 
-                addRatingSuccess?.ifNotConsumed {
+                addRatingSuccess?.consume()?.let {
                     addRatingSuccess(it)
                 }
 
-                addRatingError?.ifNotConsumed {
+                addRatingError?.consume()?.let {
                     addRatingError(it)
                 }
             }

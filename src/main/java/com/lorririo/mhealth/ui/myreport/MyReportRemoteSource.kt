@@ -64,7 +64,7 @@ class MyReportRemoteSource
         comment: String?
     ): Result<ResponseStatus> {
         // rating stays a String here and is sent unchanged.
-        val deferred = service.addRating(headers, userId, caseId, doctorId, rating, comment)
+        val deferred = service.addRating(headers, userId!!, caseId, doctorId, rating!!, comment!!)
         val response = deferred.await()
         return response.biforcateResponse()
     }

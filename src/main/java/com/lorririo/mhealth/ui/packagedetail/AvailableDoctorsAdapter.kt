@@ -20,7 +20,7 @@ class AvailableDoctorsAdapter constructor(val listener: (AvailableDoctor?, Avail
     /**
      * Every assignment redraws the whole list. No item-level diff is computed.
      */
-    var list: List<AvailableDoctor> = mutableListOf()
+    var list: MutableList<AvailableDoctor> = mutableListOf()
         set(value) {
             field = value
             notifyDataSetChanged()

@@ -76,7 +76,7 @@ class RescheduleFragment : BaseFragment<RescheduleViewModel, FragmentRescheduleB
                     reschedulelist.slot_id.toString(),
                     reschedulelist.consultation_date,
                     "")
-                viewModel.rescheduleRequest=rescheduleRequestModel!!
+                viewModel.setRescheduleRequest(rescheduleRequestModel!!)
             } else {
                 showErrorDialog(
                     requireActivity(),
@@ -186,7 +186,7 @@ class RescheduleFragment : BaseFragment<RescheduleViewModel, FragmentRescheduleB
                 // More pages load only while the adapter holds fewer rows than totalCount; a null
                 // totalCount throws here. The request uses the listener's own page argument, not
                 // pages.
-                if (orderListAdapter.itemCount < orderListAdapter.totalCount!!) {
+                if (orderListAdapter.itemCount < orderListAdapter.getTotalCount()!!) {
                     pages++
                     Log.d("pages", page.toString())
                     viewModel.getMyOrders(prefs.getUserId(), binding.edtDate.text.toString(),binding.edtCaseId.text.toString().trim(),false,page)
@@ -308,26 +308,26 @@ class RescheduleFragment : BaseFragment<RescheduleViewModel, FragmentRescheduleB
     private fun initUIStateObserver() {
         viewModel.uiState.observe(viewLifecycleOwner, Observer { model ->
             model?.run {
-                encodeConsumedEventIfNeed(showError) { error ->
+                showError?.consume()?.let { error ->
                     showOrderListError(error as String)
                 }
 
-                encodeConsumedEventIfNeed(showUnAuthorize) { error ->
+                showUnAuthorize?.consume()?.let { error ->
                     onLogoutOrUnAuthorize(requireActivity(), error as String)
                 }
 
-                encodeConsumedEventIfNeed(showSuccess) { orders ->
+                showSuccess?.consume()?.let { orders ->
                     showOrderList(orders as List<RescheduleList>)
                 }
 
-                encodeConsumedEventIfNeed(showUpdateList) { orders ->
+                showUpdateList?.consume()?.let { orders ->
                     updateOrderList(orders as List<RescheduleList>)
                 }
 
-                encodeConsumedEventIfNeed(showreschduleSuccess) { orders ->
+                showreschduleSuccess?.consume()?.let { orders ->
                     rescheduleResponse(orders as String)
                 }
-                encodeConsumedEventIfNeed(showRescheduleUnAuthorize) { orders ->
+                showRescheduleUnAuthorize?.consume()?.let { orders ->
                     rescheduleResponseError(orders as String)
                 }
 

@@ -20,6 +20,7 @@ import com.lorririo.mhealth.data.PreferenceHelper
 import com.lorririo.mhealth.data.model.RescheduleRequestModel
 import com.lorririo.mhealth.data.model.SlotItem
 import com.lorririo.mhealth.databinding.ActivityRescheduleSlotBinding
+import com.lorririo.mhealth.ui.home.consult_request.RequestStatus
 import com.lorririo.mhealth.util.Utils
 import com.lorririo.mhealth.util.onLogoutOrUnAuthorize
 import com.lorririo.mhealth.util.showErrorDialog

@@ -13,6 +13,8 @@ import com.lorririo.mhealth.data.model.ResponseStatus
 import com.lorririo.mhealth.data.model.Result
 import com.lorririo.mhealth.data.model.SlotItem
 import com.lorririo.mhealth.ui.base.BaseViewModel
+import com.lorririo.mhealth.ui.home.consult_request.ConsultRequestUiModel
+import com.lorririo.mhealth.ui.home.consult_request.RequestStatus
 import com.lorririo.mhealth.util.Event
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -93,7 +95,7 @@ class RescheduleSlotViewmodel(
                             setRequestStatus = Event(
                                 RequestStatus(
                                     index = index,
-                                    requestId = requestModel.slotId
+                                    status = requestModel.slotId
                                 )
                             )
                         )

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorririo.mhealth.R
 import com.lorririo.mhealth.data.model.SlotItem
 import com.lorririo.mhealth.databinding.ListItemRescheduleSlotBinding
+import com.lorririo.mhealth.ui.home.consult_request.ConsultRequestDiffCallback
+import com.lorririo.mhealth.ui.home.consult_request.RequestStatus
 
 class SlotRescheduleAdpater(
     val listener: (slotItem: SlotItem, position: Int) -> Unit

@@ -92,8 +92,8 @@ class DoctorReviewViewModel constructor(
         val dataModel = DoctorReviewUiModel(
             showProgress = showProgress,
             showError = showError,
-            showReview = showReviews,
-            showMoreReview = showMoreReviews,
+            showReviews = showReviews,
+            showMoreReviews = showMoreReviews,
             showUnAuthorize = showUnAuthorize
         )
         // LiveData.setValue must run on the main thread, which is why every emitUiState call is

@@ -76,7 +76,7 @@ class ReportPrescriptionFragment : BaseFragment<ReportPrescriptionViewModel, Fra
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         rootView = inflater.inflate(
             R.layout.fragment_report_prescription,
             container, false
@@ -117,7 +117,7 @@ class ReportPrescriptionFragment : BaseFragment<ReportPrescriptionViewModel, Fra
         }
         initUIStateObserver()
         initRecyclerView()
-        return rootView
+        return rootView!!
     }
 
     /**

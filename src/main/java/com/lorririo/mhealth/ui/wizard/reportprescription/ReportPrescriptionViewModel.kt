@@ -162,7 +162,7 @@ class ReportPrescriptionViewModel @AssistedInject constructor(
                 // the server entries.
                 arrayList.add(
                     LabSubCategory(
-                        id = 0, "Select", category_id = 0
+                        sub_cat_id = 0, "Select", cat_id = 0
                     )
                 )
                 arrayList.addAll(subCategoryResult.data)
@@ -256,7 +256,7 @@ class ReportPrescriptionViewModel @AssistedInject constructor(
         showCategorySuccess: Event<MutableList<LabCategory>>? = null,
         showSubCategorySuccess: Event<MutableList<LabSubCategory>>? = null,
         showUnAuthorize: Event<String>? = null,
-        showPrescList: Event<MutableList<PrescriptionReportList>>? = null,
+        showPrescList: Event<List<PrescriptionReportList>>? = null,
         showDeleteSucces: Event<String>? = null,
         showPrescriptionError: Event<String>? = null,
     ) {

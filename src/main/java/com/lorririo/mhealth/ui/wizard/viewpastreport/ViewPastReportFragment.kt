@@ -60,7 +60,7 @@ class ViewPastReportFragment : BaseFragment<PatientLabViewModel, FragmentViewPas
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         rootView = inflater.inflate(R.layout.fragment_view_past_report, container, false)
         // The hosting context must implement OnFragmentChanged, or this cast throws; patient and
         // case IDs are read from it on every load.
@@ -72,7 +72,7 @@ class ViewPastReportFragment : BaseFragment<PatientLabViewModel, FragmentViewPas
             adapter = this@ViewPastReportFragment.adapter
         }
         initUIStateObserver()
-        return rootView
+        return rootView!!
     }
 
     /**
@@ -83,7 +83,7 @@ class ViewPastReportFragment : BaseFragment<PatientLabViewModel, FragmentViewPas
         super.onHiddenChanged(hidden)
         if(!hidden)
         {
-            viewModel.getPatienReports(prefs.userId,listener.getPatientId(),listener.getCaseID())
+            viewModel.getPatienReports(prefs.userId,listener.patientId,listener.caseID)
         }
     }
 
@@ -102,7 +102,7 @@ class ViewPastReportFragment : BaseFragment<PatientLabViewModel, FragmentViewPas
         })
         // The first load is requested after the observer is registered, so its result reaches the
         // UI.
-        viewModel.getPatienReports(prefs.userId,listener.getPatientId(),listener.getCaseID())
+        viewModel.getPatienReports(prefs.userId,listener.patientId,listener.caseID)
     }
 
     /**
@@ -131,9 +131,9 @@ class ViewPastReportFragment : BaseFragment<PatientLabViewModel, FragmentViewPas
         dialog.window?.attributes?.windowAnimations = R.style.popup_window_animation
         val recyclerView: RecyclerView = view.findViewById(R.id.rvDownloadfilelist)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView?.context, RecyclerView.VERTICAL, false)
-        // Delete is enabled for the documents, so the adapter's delete callbacks go to this
-        // fragment.
-        val adapter: DownloadFileAdapter = DownloadFileAdapter(reportList.documents, deletevalue = true,this, isDoctorType = false)
+        // In the dialog every document is listed; the delete icon stays hidden (isCloseVisible
+        // false), and the adapter's delete callbacks would go to this fragment.
+        val adapter: DownloadFileAdapter = DownloadFileAdapter(reportList.documents, true,this, false)
         recyclerView.adapter = adapter
         dialog.show()
     }

@@ -7,7 +7,7 @@ import com.lorririo.mhealth.util.Event
  * Every signal field is nullable and null means nothing to show; only showProgress always carries
  * a value.
  */
-internal data class WizardParentUiModel(
+data class WizardParentUiModel(
         val showProgress: Boolean,
         val showError: Event<String>?,
         val showUnAuthorize: Event<String>?,
