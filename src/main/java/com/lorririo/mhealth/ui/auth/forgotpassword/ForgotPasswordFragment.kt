@@ -18,13 +18,9 @@ import com.lorririo.mhealth.util.showErrorDialog
 
 class ForgotPasswordFragment : BaseFragment<ForgotPasswordViewModel, FragmentForgotPasswordBinding>() {
 
-    private val viewModelClass: Class<ForgotPasswordViewModel> = ForgotPasswordViewModel::class.java
+    override val viewModelClass: Class<ForgotPasswordViewModel> = ForgotPasswordViewModel::class.java
 
-    override fun getViewModelClass(): Class<ForgotPasswordViewModel> {
-        return viewModelClass
-    }
-
-    override fun getLayoutId(): Int = R.layout.fragment_forgot_password
+    override val layoutId: Int = R.layout.fragment_forgot_password
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,8 +17,8 @@ import com.lorririo.mhealth.util.showErrorDialog
 import com.lorririo.mhealth.util.showErrorDialogCloseApp
 
 class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
-    override fun getViewModelClass() = LoginViewModel::class.java
-    override fun getLayoutId() = R.layout.fragment_login
+    override val viewModelClass = LoginViewModel::class.java
+    override val layoutId = R.layout.fragment_login
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,14 +18,10 @@ import com.lorririo.mhealth.util.showErrorDialog
 class OTPVerificationFragment :
     BaseFragment<OTPVerificationViewModel, FragmentOtpVerificationBinding>() {
 
-    private val layoutId: Int = R.layout.fragment_otp_verification
+    override val layoutId: Int = R.layout.fragment_otp_verification
 
-    override fun getViewModelClass(): Class<OTPVerificationViewModel> {
+    override val viewModelClass: Class<OTPVerificationViewModel> get() {
         return OTPVerificationViewModel::class.java
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     private val args: OTPVerificationFragmentArgs by navArgs()

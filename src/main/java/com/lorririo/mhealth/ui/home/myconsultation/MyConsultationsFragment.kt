@@ -67,9 +67,9 @@ class MyConsultationsFragment : BaseFragment<MyConsultationsViewModel, FragmentM
      */
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
     internal val prefs: PreferenceHelper by lazy { PreferenceHelper(requireActivity()) }
-    override fun getViewModelClass(): Class<MyConsultationsViewModel> =
+    override val viewModelClass: Class<MyConsultationsViewModel> =
             MyConsultationsViewModel::class.java
-    override fun getLayoutId(): Int = R.layout.fragment_my_consultations
+    override val layoutId: Int = R.layout.fragment_my_consultations
 
 
     /**

@@ -50,8 +50,8 @@ import java.util.Calendar
 import java.util.Locale
 
 class MyOrderFragment : BaseFragment<MyOrderViewModel, FragmentMyOrdersBinding>() {
-    private val viewModelClass = MyOrderViewModel::class.java
-    private val layoutId = R.layout.fragment_my_orders
+    override val viewModelClass = MyOrderViewModel::class.java
+    override val layoutId = R.layout.fragment_my_orders
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
 
     /**
@@ -140,10 +140,6 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, FragmentMyOrdersBinding>(
             }
         }, { item: String -> showDownloadConfirmDialog(item) })
     }
-
-    override fun getViewModelClass(): Class<MyOrderViewModel> = viewModelClass
-
-    override fun getLayoutId(): Int = layoutId
 
     /**
      * Lazy because it needs an attached activity.

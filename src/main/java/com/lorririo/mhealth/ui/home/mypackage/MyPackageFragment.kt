@@ -22,13 +22,9 @@ import com.lorririo.mhealth.util.showErrorDialog
  */
 class MyPackageFragment : BaseFragment<MyPackageViewModel, FragmentMyPackageBinding>() {
 
-    private val viewModelClass = MyPackageViewModel::class.java
+    override val viewModelClass = MyPackageViewModel::class.java
 
-    override fun getViewModelClass(): Class<MyPackageViewModel> = viewModelClass
-
-    private val layoutId = R.layout.fragment_my_package
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.fragment_my_package
 
     /**
      * Lazy because requireActivity() throws before attach; first used in onViewCreated.

@@ -30,10 +30,10 @@ import android.content.DialogInterface
  */
 class MyTransactionsFragment : BaseFragment<MyTransactionViewModel, FragmentMyTransactionBinding>() {
 
-    override fun getViewModelClass(): Class<MyTransactionViewModel> =
+    override val viewModelClass: Class<MyTransactionViewModel> =
         MyTransactionViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.fragment_my_transaction
+    override val layoutId: Int = R.layout.fragment_my_transaction
     private val prefs: PreferenceHelper by lazy { PreferenceHelper(requireActivity()) }
     private val transactionsAdapter: TransactionListAdapter by lazy { TransactionListAdapter() }
     /**

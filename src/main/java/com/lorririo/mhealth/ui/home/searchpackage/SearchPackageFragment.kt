@@ -24,8 +24,8 @@ import com.lorririo.mhealth.util.onLogoutOrUnAuthorize
  */
 class SearchPackageFragment : BaseFragment<SearchPackageViewModel, FragmentSearchPackageBinding>() {
 
-    private val viewModelClass = SearchPackageViewModel::class.java
-    private val layoutId = R.layout.fragment_search_package
+    override val viewModelClass = SearchPackageViewModel::class.java
+    override val layoutId = R.layout.fragment_search_package
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
 
     /**
@@ -39,10 +39,6 @@ class SearchPackageFragment : BaseFragment<SearchPackageViewModel, FragmentSearc
             startActivity(intent)
         }
     }
-
-    override fun getViewModelClass() = viewModelClass
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

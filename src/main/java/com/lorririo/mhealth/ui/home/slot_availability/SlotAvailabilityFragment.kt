@@ -47,9 +47,9 @@ class SlotAvailabilityFragment : BaseFragment<SlotAvailabilityViewModel, Fragmen
     }
 
 
-    override fun getViewModelClass() = SlotAvailabilityViewModel::class.java
+    override val viewModelClass = SlotAvailabilityViewModel::class.java
 
-    override fun getLayoutId() = R.layout.fragment_slot_availability
+    override val layoutId = R.layout.fragment_slot_availability
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,11 +26,9 @@ import com.lorririo.mhealth.util.onLogoutOrUnAuthorize
 
 class SupportTicketFragment :
     BaseFragment<SupportTicketViewModel, FragmentSupportListBinding>() {
-    private val viewModelClass = SupportTicketViewModel::class.java
-    override fun getViewModelClass() = viewModelClass
+    override val viewModelClass = SupportTicketViewModel::class.java
 
-    private val layoutId = R.layout.fragment_support_list
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.fragment_support_list
 
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
     private val supportTicketAdapter by lazy {
