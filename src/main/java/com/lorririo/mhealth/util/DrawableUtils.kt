@@ -27,10 +27,6 @@ fun drawableToBitmap(context: Context, drawableId: Int): Bitmap? {
     return drawable?.toBitmap()
 }
 
-object DrawableUtils {
-    fun toBitmap(drawable: Drawable): Bitmap = drawable.toBitmap()
-}
-
 fun Drawable.isAnimated(): Boolean = this is Animatable
 
 /**
