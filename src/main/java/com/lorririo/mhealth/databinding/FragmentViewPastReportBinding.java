@@ -113,7 +113,7 @@ public abstract class FragmentViewPastReportBinding extends ViewDataBinding {
     public static FragmentViewPastReportBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a fragment_view_past_report layout, because the layout is
         // matched through the view's tag.
-        return ViewDataBinding.<FragmentViewPastReportBinding>bind(
+        return (FragmentViewPastReportBinding)bind(
                 component, view, R.layout.fragment_view_past_report
         );
     }

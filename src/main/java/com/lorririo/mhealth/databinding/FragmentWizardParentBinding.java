@@ -109,7 +109,7 @@ public abstract class FragmentWizardParentBinding extends ViewDataBinding {
     public static FragmentWizardParentBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be a root inflated from fragment_wizard_parent, since the match is made
         // through its tag.
-        return ViewDataBinding.<FragmentWizardParentBinding>bind(
+        return (FragmentWizardParentBinding)bind(
                 component, view, R.layout.fragment_wizard_parent
         );
     }

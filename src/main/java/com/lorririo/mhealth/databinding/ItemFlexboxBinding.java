@@ -86,6 +86,6 @@ public abstract class ItemFlexboxBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFlexboxBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an item_flexbox layout.
-        return ViewDataBinding.<ItemFlexboxBinding>bind(component, view, R.layout.item_flexbox);
+        return (ItemFlexboxBinding)bind(component, view, R.layout.item_flexbox);
     }
 }

@@ -106,6 +106,6 @@ public abstract class LabListItemsBinding extends ViewDataBinding {
     @Deprecated
     public static LabListItemsBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be a root inflated from lab_list_items.
-        return ViewDataBinding.<LabListItemsBinding>bind(component, view, R.layout.lab_list_items);
+        return (LabListItemsBinding)bind(component, view, R.layout.lab_list_items);
     }
 }

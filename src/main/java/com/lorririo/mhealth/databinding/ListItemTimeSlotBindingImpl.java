@@ -92,6 +92,13 @@ public class ListItemTimeSlotBindingImpl extends ListItemTimeSlotBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setSlot arriving during a pass marks

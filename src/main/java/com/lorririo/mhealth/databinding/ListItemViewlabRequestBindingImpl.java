@@ -111,6 +111,13 @@ public class ListItemViewlabRequestBindingImpl extends ListItemViewlabRequestBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps a setter call made during a pass for the next
