@@ -1,0 +1,147 @@
+package com.lorririo.mhealth.databinding;
+
+import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class SearchListHealthpackageBindingImpl extends SearchListHealthpackageBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerViewcatList, 5);
+        sViewsWithIds.put(R.id.viewMore, 6);
+        sViewsWithIds.put(R.id.civSubscribe, 7);
+    }
+    // views
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public SearchListHealthpackageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private SearchListHealthpackageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[7]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mtvDurationType.setTag(null);
+        this.mtvDurationValue.setTag(null);
+        this.mtvPackageName.setTag(null);
+        this.mtvPackagePrice.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.healthpack == variableId) {
+            setHealthpack((com.lorririo.mhealth.data.model.SearchPackage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setHealthpack(@Nullable com.lorririo.mhealth.data.model.SearchPackage Healthpack) {
+        this.mHealthpack = Healthpack;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.healthpack);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String healthpackDuration_type = null;
+        java.lang.String healthpackDuration_value = null;
+        java.lang.String healthpackPackage_name = null;
+        java.lang.String healthpackPackage_price = null;
+        com.lorririo.mhealth.data.model.SearchPackage healthpack = mHealthpack;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (healthpack != null) {
+                    // read healthpack.duration_type
+                    healthpackDuration_type = healthpack.getDuration_type();
+                    // read healthpack.duration_value
+                    healthpackDuration_value = healthpack.getDuration_value();
+                    // read healthpack.package_name
+                    healthpackPackage_name = healthpack.getPackage_name();
+                    // read healthpack.package_price
+                    healthpackPackage_price = healthpack.getPackage_price();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDurationType, healthpackDuration_type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDurationValue, healthpackDuration_value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPackageName, healthpackPackage_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPackagePrice, healthpackPackage_price);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): healthpack
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
