@@ -19,22 +19,22 @@ import com.lorririo.mhealth.data.model.SearchPackage;
 
 public abstract class SearchListHealthpackageBinding extends ViewDataBinding {
   @NonNull
+  public final MaterialButton btnClose;
+
+  @NonNull
   public final MaterialButton civSubscribe;
 
   @NonNull
-  public final MaterialTextView mtvDurationType;
-
-  @NonNull
-  public final MaterialTextView mtvDurationValue;
-
-  @NonNull
-  public final MaterialTextView mtvPackageName;
-
-  @NonNull
-  public final MaterialTextView mtvPackagePrice;
-
-  @NonNull
   public final RecyclerView recyclerViewcatList;
+
+  @NonNull
+  public final MaterialTextView tvCaseCount;
+
+  @NonNull
+  public final MaterialTextView tvCasedays;
+
+  @NonNull
+  public final MaterialTextView tvName;
 
   @NonNull
   public final TextView viewMore;
@@ -43,16 +43,16 @@ public abstract class SearchListHealthpackageBinding extends ViewDataBinding {
   protected SearchPackage mHealthpack;
 
   protected SearchListHealthpackageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton civSubscribe, MaterialTextView mtvDurationType,
-      MaterialTextView mtvDurationValue, MaterialTextView mtvPackageName,
-      MaterialTextView mtvPackagePrice, RecyclerView recyclerViewcatList, TextView viewMore) {
+      int _localFieldCount, MaterialButton btnClose, MaterialButton civSubscribe,
+      RecyclerView recyclerViewcatList, MaterialTextView tvCaseCount, MaterialTextView tvCasedays,
+      MaterialTextView tvName, TextView viewMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
     this.civSubscribe = civSubscribe;
-    this.mtvDurationType = mtvDurationType;
-    this.mtvDurationValue = mtvDurationValue;
-    this.mtvPackageName = mtvPackageName;
-    this.mtvPackagePrice = mtvPackagePrice;
     this.recyclerViewcatList = recyclerViewcatList;
+    this.tvCaseCount = tvCaseCount;
+    this.tvCasedays = tvCasedays;
+    this.tvName = tvName;
     this.viewMore = viewMore;
   }
 

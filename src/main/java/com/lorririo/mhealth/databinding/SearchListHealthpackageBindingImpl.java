@@ -15,6 +15,7 @@ public class SearchListHealthpackageBindingImpl extends SearchListHealthpackageB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnClose, 4);
         sViewsWithIds.put(R.id.recyclerViewcatList, 5);
         sViewsWithIds.put(R.id.viewMore, 6);
         sViewsWithIds.put(R.id.civSubscribe, 7);
@@ -32,20 +33,19 @@ public class SearchListHealthpackageBindingImpl extends SearchListHealthpackageB
     }
     private SearchListHealthpackageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[4]
             , (com.google.android.material.button.MaterialButton) bindings[7]
-            , (com.google.android.material.textview.MaterialTextView) bindings[4]
-            , (com.google.android.material.textview.MaterialTextView) bindings[3]
-            , (com.google.android.material.textview.MaterialTextView) bindings[1]
-            , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.mtvDurationType.setTag(null);
-        this.mtvDurationValue.setTag(null);
-        this.mtvPackageName.setTag(null);
-        this.mtvPackagePrice.setTag(null);
+        this.tvCaseCount.setTag(null);
+        this.tvCasedays.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -104,10 +104,9 @@ public class SearchListHealthpackageBindingImpl extends SearchListHealthpackageB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String healthpackDuration_type = null;
-        java.lang.String healthpackDuration_value = null;
-        java.lang.String healthpackPackage_name = null;
         java.lang.String healthpackPackage_price = null;
+        java.lang.String healthpackTotal_days = null;
+        java.lang.String healthpackPackage_name = null;
         com.lorririo.mhealth.data.model.SearchPackage healthpack = mHealthpack;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -115,24 +114,21 @@ public class SearchListHealthpackageBindingImpl extends SearchListHealthpackageB
 
 
                 if (healthpack != null) {
-                    // read healthpack.duration_type
-                    healthpackDuration_type = healthpack.getDuration_type();
-                    // read healthpack.duration_value
-                    healthpackDuration_value = healthpack.getDuration_value();
-                    // read healthpack.package_name
-                    healthpackPackage_name = healthpack.getPackage_name();
                     // read healthpack.package_price
                     healthpackPackage_price = healthpack.getPackage_price();
+                    // read healthpack.total_days
+                    healthpackTotal_days = healthpack.getTotal_days();
+                    // read healthpack.package_name
+                    healthpackPackage_name = healthpack.getPackage_name();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDurationType, healthpackDuration_type);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDurationValue, healthpackDuration_value);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPackageName, healthpackPackage_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPackagePrice, healthpackPackage_price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCaseCount, healthpackPackage_price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCasedays, healthpackTotal_days);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, healthpackPackage_name);
         }
     }
     // Listener Stub Implementations
