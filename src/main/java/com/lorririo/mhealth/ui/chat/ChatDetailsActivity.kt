@@ -139,18 +139,18 @@ class ChatDetailsActivity : DaggerAppCompatActivity(),
         openFragment(fragment, tag, true)
     }
 
-    override fun getCaseID(): String {
+    override val caseID: String get() {
         return caseId
     }
 
     /**
      * Always "chat" for this screen.
      */
-    override fun getConsultationType(): String {
+    override val consultationType: String get() {
         return type
     }
 
-    override fun getPatientId(): String {
+    override val patientId: String get() {
         return patient_id
     }
 

@@ -134,7 +134,7 @@ class MyhealthtipsFragment : BaseFragment<MyhealthtipsViewModel, FragmentHealthT
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 // Requests stop once the adapter holds totalCount items, so scrolling past the
                 // last tip sends no more calls.
-                if (orderAdapter.itemCount < orderAdapter.totalCount) {
+                if (orderAdapter.itemCount < orderAdapter.getTotalCount()) {
                     // Advances the page on the shared search object, so any later page request
                     // keeps the current name, category and package filters.
                     searchHealthTips.page++
@@ -148,7 +148,7 @@ class MyhealthtipsFragment : BaseFragment<MyhealthtipsViewModel, FragmentHealthT
             // This needs categoryList and packageList to be loaded. With nothing picked, both
             // positions are 0 and send the placeholder ids. package_id is a String and must parse
             // as an Int.
-            val exportHealthtipstype= HealthTipsExport(userId =prefs.userId,search_text=searchname,category_id=categoryList[categoryPos].category_id,package_id = packageList[packagePos].package_id.toInt())
+            val exportHealthtipstype= HealthTipsExport(userId =prefs.userId,title=searchname,category_id=categoryList[categoryPos].category_id,package_id = packageList[packagePos].package_id.toInt())
             viewModel.healthTipsExport(exportHealthtipstype)
         }
     }

@@ -6,8 +6,8 @@ import com.lorririo.mhealth.data.model.HealthTips
 /**
  * Diff callback for health tip lists.
  */
-open class ActiveHealthTipsCallBack( private  val oldList: List<HealthTips>,
-                                private  val newList: List<HealthTips>) : DiffUtil.Callback() {
+open class ActiveHealthTipsCallBack( private  val oldList: List<Any>,
+                                private  val newList: List<Any>) : DiffUtil.Callback() {
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return oldList[oldItemPosition]==newList[newItemPosition]

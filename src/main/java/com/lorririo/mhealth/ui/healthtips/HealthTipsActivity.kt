@@ -127,7 +127,7 @@ class HealthTipsActivity : DaggerAppCompatActivity() {
                 // Page only while fewer items are shown than the server total.
                 // searchHealthTips.page is advanced here rather than taken from the listener's
                 // page argument, and false marks a page load rather than a new search.
-                if (orderAdapter.itemCount < orderAdapter.totalCount) {
+                if (orderAdapter.itemCount < orderAdapter.getTotalCount()) {
                     searchHealthTips.page = searchHealthTips.page + 1
                     viewModel.searchHealthTips(searchHealthTips, false)
                 }

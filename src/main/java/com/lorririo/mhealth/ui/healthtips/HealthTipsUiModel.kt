@@ -9,9 +9,9 @@ import com.lorririo.mhealth.util.Event
  */
 data class HealthTipsUiModel(
   val showProgress: Boolean,
-  val showError: Event<String>,
-  val showTips: Event<List<HealthTips>>,
-  val showSearchTips: Event<List<HealthTips>>,
-  val showPackages: Event<List<Packages>>,
-  val showUnAuthorize: Event<String>
+  val showError: Event<String>?,
+  val showTips: Event<List<HealthTips>>?,
+  val showSearchTips: Event<List<HealthTips>>?,
+  val showPackages: Event<List<Packages>>?,
+  val showUnAuthorize: Event<String>?
 )

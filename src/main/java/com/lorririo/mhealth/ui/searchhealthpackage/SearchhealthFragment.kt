@@ -364,7 +364,7 @@ class SearchhealthFragment : BaseFragment<SearchhealthViewModel, FragmentSerachH
                 // The next page is requested only while the adapter holds fewer rows than
                 // totalCount. The page counter lives on the shared request, so every new query
                 // must set it back to 0.
-                if (orderAdapter.itemCount < orderAdapter.totalCount) {
+                if (orderAdapter.itemCount < orderAdapter.getTotalCount()) {
                     ++searchHealthTips.page
                     viewModel.searchHealthTips(searchHealthTips, false)
                 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorririo.mhealth.R
 import com.lorririo.mhealth.data.model.SearchPackage
 import com.lorririo.mhealth.databinding.SearchListHealthpackageBinding
+import com.lorririo.mhealth.ui.healthtips.ActiveHealthTipsCallBack
 
 class SearchhealthPackadapter(val context: Context, val listener: (SearchPackage) -> Unit,val viewMorelistener:(SearchPackage,android.view.View) -> Unit):
     RecyclerView.Adapter<SearchhealthPackadapter.ActiveConsultViewHolder>() {
@@ -88,22 +89,22 @@ class SearchhealthPackadapter(val context: Context, val listener: (SearchPackage
             }
             // Any type and is_purchased pair outside these four leaves the button's colour and
             // text unchanged, so a recycled holder keeps the previous item's look.
-            if(item.type == "Free" && item.is_purchased() == "No")
+            if(item.type == "Free" && item.is_purchased == "No")
             {
                 binding.civSubscribe.setBackgroundColor(context.resources.getColor(R.color.green1))
                 binding.civSubscribe.setText(context.getString(R.string.subscribe))
             }
-            else if(item.type == "Free" && item.is_purchased() == "Yes")
+            else if(item.type == "Free" && item.is_purchased == "Yes")
             {
                 binding.civSubscribe.setBackgroundColor(context.resources.getColor(R.color.colorAccent))
                 binding.civSubscribe.setText(context.getString(R.string.unsubscribe))
             }
-            else if(item.type == "Paid" && item.is_purchased() == "No")
+            else if(item.type == "Paid" && item.is_purchased == "No")
             {
                 binding.civSubscribe.setBackgroundColor(context.resources.getColor(R.color.green1))
                 binding.civSubscribe.setText(context.getString(R.string.buy))
             }
-            else if(item.type == "Paid" && item.is_purchased() == "Yes")
+            else if(item.type == "Paid" && item.is_purchased == "Yes")
             {
                 binding.civSubscribe.setBackgroundColor(context.resources.getColor(R.color.colorAccent))
                 binding.civSubscribe.setText(context.getString(R.string.cancel))

@@ -332,11 +332,11 @@ class VideoCallActivity : DaggerAppCompatActivity(), WizardParentFragment.OnFrag
         openFragment(fragment, tag, true)
     }
 
-    override fun getCaseID(): String {
+    override val caseID: String get() {
         return caseId
     }
 
-    override fun getPatientId(): String {
+    override val patientId: String get() {
         return patient_id
     }
 
@@ -352,5 +352,5 @@ class VideoCallActivity : DaggerAppCompatActivity(), WizardParentFragment.OnFrag
         super.onDestroy()
     }
 
-    override fun getConsultationType() = "video"
+    override val consultationType get() = "video"
 }

@@ -92,9 +92,9 @@ class ChatDetailsFragment :
     private var isLogin: Boolean = false
     private var chatFile: ChatWithFile? = null
 
-    private val downloader: Downloader by lazy { createDownloader(this) }
+    private val downloader: Downloader by lazy(DownloaderProvider(this))
     internal val prefs: PreferenceHelper by lazy { PreferenceHelper(requireActivity()) }
-    internal val chatAdapter: ChatMessageAdapter by lazy { createChatAdapter(this) }
+    internal val chatAdapter: ChatMessageAdapter by lazy(ChatAdapterProvider(this))
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -746,7 +746,7 @@ class ChatDetailsFragment :
                     // Building and sending the attachment runs on Dispatchers.Default, off the
                     // main thread, and only for a path that exists on disk.
                     CoroutineScope(Dispatchers.Default).launch(
-                        block = pickiTonCompleteListenerBlock(path, imgFile, this@ChatDetailsFragment)
+                        block = { sendPickedFile(path, imgFile) }
                     )
                 }
             }
@@ -761,7 +761,7 @@ class ChatDetailsFragment :
     private fun sendFileWithThumbnail(file: File?, fileType: String, message: String) {
         val fileName = file?.name
         CoroutineScope(Dispatchers.Default).launch(
-            block = sendFileWithThumbnailBlock(this@ChatDetailsFragment, message, fileName, fileType, file)
+            block = { sendFileWithThumbnail(message, fileName, fileType, file!!) }
         )
     }
 

@@ -114,8 +114,8 @@ class ChatDetailsFragmentViewModel @AssistedInject constructor(
     private fun emitUiState(
         showProgress: Boolean = false,
         showError: Event<String>? = null,
-        showChatDetails: Event<List<ChatMessage>?>? = null,
-        showSlotDetails: Event<ChatHistory?>? = null,
+        showChatDetails: Event<List<ChatMessage>>? = null,
+        showSlotDetails: Event<ChatHistory>? = null,
         showUnAuthorize: Event<String>? = null,
     ) {
         // Each emission replaces the whole model, and unpassed fields fall back to their defaults.

@@ -50,7 +50,7 @@ class VideoCallAttachmentFragment: BaseFragment<VideoCallAttachmentViewModel, Fr
     private val attachmentAdapter: AttachmentAdapter by lazy{
         AttachmentAdapter(
             prefs.userId,
-            callback = { downloadUrl, imageUrl ->
+            listener = { downloadUrl, imageUrl ->
                 if (downloadUrl != null) {
                     showDownloadConfirmDialog(downloadUrl)
                 }
@@ -73,7 +73,7 @@ class VideoCallAttachmentFragment: BaseFragment<VideoCallAttachmentViewModel, Fr
             // the fragment is detached at that moment.
             override val context: Context = requireContext()
 
-            override fun fileDownloaded(uri: Uri, mimeType: String) {
+            override fun fileDownloaded(uri: Uri?, mimeType: String?) {
 
             }
         })
@@ -95,7 +95,7 @@ class VideoCallAttachmentFragment: BaseFragment<VideoCallAttachmentViewModel, Fr
 
         // Makes this fragment the receiver of onAttachment. If videoCallClient is null, nothing is
         // registered and incoming attachments never reach the list.
-        VideoCallActivity.videoCallClient?.attachmentCallbacks = this
+        VideoCallActivity.videoCallClient?.setAttachmentCallbacks(this)
 
         initRecyclerView()
         initUIStateObserver()
@@ -209,7 +209,7 @@ class VideoCallAttachmentFragment: BaseFragment<VideoCallAttachmentViewModel, Fr
     }
 
     private fun showAttachmentHistory(list : List<ChatMessage>){
-        attachmentAdapter.addNewList(list)
+        attachmentAdapter.addNewList(list.toMutableList())
         binding.rvAttachments.scrollToPosition(attachmentAdapter.itemCount - 1)
     }
 
@@ -224,17 +224,17 @@ class VideoCallAttachmentFragment: BaseFragment<VideoCallAttachmentViewModel, Fr
         result.jsonPut("message", any)
         VideoCallActivity.videoCallClient?.sendMessage(result.toString())
 
-        // The sent attachment is added locally with this user's id as loginId. Incoming ones in
-        // onAttachment use an empty loginId.
+        // The sent attachment is added locally with this user's id as from_id. Incoming ones in
+        // onAttachment use an empty from_id.
         attachmentAdapter.addNewMessage(ChatMessage(
-            userName = "",
-            caseId = "",
-            eventType = "message",
-            loginId = prefs.userId,
+            fileName = "",
+            to_id = "",
+            id = "",
+            from_id = prefs.userId,
             message = "",
-            messageType = attachmentUploadData.type,
-            messageUrl = attachmentUploadData.url,
-            time = attachmentUploadData.timeStamp
+            url_type = attachmentUploadData.type,
+            url = attachmentUploadData.url,
+            created_at = attachmentUploadData.timeStamp
         ))
         binding.rvAttachments.scrollToPosition(attachmentAdapter.itemCount - 1)
     }
@@ -367,14 +367,14 @@ class VideoCallAttachmentFragment: BaseFragment<VideoCallAttachmentViewModel, Fr
         // three keys must be present.
         val json = JSONObject(message)
         attachmentAdapter.addNewMessage(ChatMessage(
-            userName = "",
-            caseId = "",
-            eventType = "message",
-            loginId = "",
+            fileName = "",
+            to_id = "",
+            id = "",
+            from_id = "",
             message = "",
-            messageType = json.getString("type"),
-            messageUrl = json.getString("url"),
-            time = json.getString("timeStamp")
+            url_type = json.getString("type"),
+            url = json.getString("url"),
+            created_at = json.getString("timeStamp")
         ))
         binding.rvAttachments.scrollToPosition(attachmentAdapter.itemCount - 1)
     }
