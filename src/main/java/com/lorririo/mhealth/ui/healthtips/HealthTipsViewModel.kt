@@ -61,7 +61,7 @@ class HealthTipsViewModel @AssistedInject constructor(
             // The remote call runs on the computation dispatcher, not on main.
             val healthTipsResult = healthTipsRemoteSource.getSearchHealthTips(
                 searchHealthTips.userId,
-                searchHealthTips.title,
+                searchHealthTips.title.toString(),
                 searchHealthTips.category_id,
                 searchHealthTips.page
             )

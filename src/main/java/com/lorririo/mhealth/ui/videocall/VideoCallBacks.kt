@@ -9,15 +9,15 @@ interface VideoCallBacks : CommonCallbacks {
     fun onLoginSuccess()
 
     fun messageReceived(
-        message: String?,
-        timeStamp: String?
+        message: String,
+        timeStamp: String
     )
     //WebRTC signalling events received over the socket
     fun onOffer(offer:String)
     fun onAnswer(data:String)
     fun onCandidate(candidate:String)
     fun onReady()
-    fun onNotification(message: String?, code: String?)
+    fun onNotification(message: String, code: String)
     fun onHangup()
     fun onLeave()
 }
