@@ -87,9 +87,9 @@ class ChatChannelClient(private var chatChannelEvent: ChatChannelEvent?, sigServ
             it.on(Socket.EVENT_CONNECT,onConnect)
             it.on(Socket.EVENT_DISCONNECT,onDisconnect)
             it.on(Socket.EVENT_CONNECT_ERROR,onConnectError)
-            it.on("connect_timeout",onConnectError)
-            it.on("reconnect",onReconnectEvent)
-            it.on("reconnect_error",onReconnectErrorEvent)
+            it.on(Socket.EVENT_CONNECT_TIMEOUT,onConnectError)
+            it.on(Socket.EVENT_RECONNECT,onReconnectEvent)
+            it.on(Socket.EVENT_RECONNECT_ERROR,onReconnectErrorEvent)
             it.on("event",onEvent)
             it.connect()
         }
@@ -103,9 +103,9 @@ class ChatChannelClient(private var chatChannelEvent: ChatChannelEvent?, sigServ
             it.off(Socket.EVENT_CONNECT,onConnect)
             it.off(Socket.EVENT_DISCONNECT,onDisconnect)
             it.off(Socket.EVENT_CONNECT_ERROR,onConnectError)
-            it.off("connect_timeout",onConnectError)
-            it.off("reconnect",onReconnectEvent)
-            it.off("reconnect_error",onReconnectErrorEvent)
+            it.off(Socket.EVENT_CONNECT_TIMEOUT,onConnectError)
+            it.off(Socket.EVENT_RECONNECT,onReconnectEvent)
+            it.off(Socket.EVENT_RECONNECT_ERROR,onReconnectErrorEvent)
             it.off("event",onEvent)
         }
         mSocket = null
