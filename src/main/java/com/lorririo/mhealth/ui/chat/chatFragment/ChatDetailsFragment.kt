@@ -758,10 +758,10 @@ class ChatDetailsFragment :
         }
     }
 
-    private fun sendFileWithThumbnail(file: File?, fileType: String, message: String) {
+    private fun sendFileWithThumbnail(file: File, fileType: String, message: String) {
         val fileName = file?.name
         CoroutineScope(Dispatchers.Default).launch(
-            block = { sendFileWithThumbnail(message, fileName, fileType, file!!) }
+            block = { sendFileWithThumbnail(message, fileName, fileType, file) }
         )
     }
 
