@@ -165,7 +165,7 @@ fun Context.showDialogWithOption(error: String, listener : (option:Boolean)->Uni
 
 }
 
-fun Context.showCancellationReasonDialog(error: String) {
+fun Context.showCancellationReasonDialog(error: String?) {
     createAlertDialogCustom(this, R.layout.dialog_cancel_reason, false) { view, alert ->
         view.findViewById<TextInputEditText>(R.id.tvCancelReason).setText(error)
         view.findViewById<Button>(R.id.btSubmit).setOnClickListener {
@@ -175,4 +175,4 @@ fun Context.showCancellationReasonDialog(error: String) {
 }
 
 @JvmName("showCancellationReasonDialogOf")
-fun showCancellationReasonDialog(ctx: Context, error: String) = ctx.showCancellationReasonDialog(error)
+fun showCancellationReasonDialog(ctx: Context, error: String?) = ctx.showCancellationReasonDialog(error)
