@@ -19,13 +19,4 @@ class Event<out T>(private val content: T) {
         if (!consumed) block(consume())
     }
 
-    /**
-     * Runs block with the content the first time only.
-     */
-    fun ifNotConsumed(block: (T) -> Unit) {
-        if (!consumed) {
-            consumed = true
-            block(content)
-        }
-    }
 }

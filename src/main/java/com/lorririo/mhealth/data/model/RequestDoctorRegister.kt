@@ -31,7 +31,7 @@ class RequestDoctorRegister(
 	var about_me: String,
 	val terms: Int? = 0,
 	val part: MultipartBody.Part?,
-	val documents: List<Documents>?=ArrayList<Documents>(),
+	val documents: MutableList<Documents>?=ArrayList<Documents>(),
 	val chat_final_consultation_fees:String?,
 	val chat_commission:String?,
 	val photo: String?,
