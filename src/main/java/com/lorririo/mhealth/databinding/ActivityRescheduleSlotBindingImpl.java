@@ -100,11 +100,11 @@ public class ActivityRescheduleSlotBindingImpl extends ActivityRescheduleSlotBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUiState((androidx.lifecycle.LiveData<com.lorririo.mhealth.ui.rescheduleSlot.ConsultRequestUiModel>) object, fieldId);
+                return onChangeViewModelUiState((androidx.lifecycle.LiveData<com.lorririo.mhealth.ui.home.consult_request.ConsultRequestUiModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData<com.lorririo.mhealth.ui.rescheduleSlot.ConsultRequestUiModel> ViewModelUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData<com.lorririo.mhealth.ui.home.consult_request.ConsultRequestUiModel> ViewModelUiState, int fieldId) {
         // Only fieldId 0 marks uiState dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -124,10 +124,10 @@ public class ActivityRescheduleSlotBindingImpl extends ActivityRescheduleSlotBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<com.lorririo.mhealth.ui.rescheduleSlot.ConsultRequestUiModel> viewModelUiState = null;
+        androidx.lifecycle.LiveData<com.lorririo.mhealth.ui.home.consult_request.ConsultRequestUiModel> viewModelUiState = null;
         com.lorririo.mhealth.ui.rescheduleSlot.RescheduleSlotViewmodel viewModel = mViewModel;
         boolean booleanAndViewModelUiStateGetValueShowProgress = false;
-        com.lorririo.mhealth.ui.rescheduleSlot.ConsultRequestUiModel viewModelUiStateGetValue = null;
+        com.lorririo.mhealth.ui.home.consult_request.ConsultRequestUiModel viewModelUiStateGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
