@@ -10,7 +10,7 @@ import com.lorririo.mhealth.data.PreferenceHelper
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 
-class App : DaggerApplication() {
+open class App : DaggerApplication() {  // open: the Robolectric host runs it through a subclass that first starts the manifest's providers
 
     /**
      * Built once on first use, so every call to applicationInjector returns the same injector.
