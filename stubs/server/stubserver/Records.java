@@ -82,6 +82,11 @@ final class Records {
         String status;
         String charges;
         String cancel_reason;
+        // what the patient booked with (patient/book-doctor), shown on the doctor's request and reschedule screens
+        /** the patient's message (purpose) */
+        String message;
+        /** Paid or Free */
+        String consultation_type;
     }
 
     static String nz(String s) {

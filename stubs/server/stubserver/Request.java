@@ -33,6 +33,8 @@ final class Request {
     private final Map<String, List<String>> headers;
     final Map<String, List<String>> params = new LinkedHashMap<>();
     final List<Upload> uploads = new ArrayList<>();
+    /** The body as sent (read by the calls whose body is JSON: site/add-medical-history, patient-lab/lab-payment). */
+    byte[] body = new byte[0];
 
     Request(String method, String path, Map<String, List<String>> headers) {
         this.method = method;

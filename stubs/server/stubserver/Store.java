@@ -71,6 +71,8 @@ final class Store {
     final Map<String, PendingOtp> loginOtps = new HashMap<>();
     /** forgot-password token -> OTP of that reset. */
     final Map<String, PendingOtp> passwordResets = new HashMap<>();
+    /** Doctor, lab, health-tip, support, wallet and call state (ClinicData, its own seed files). */
+    final ClinicData clinic;
 
     Store(File dataDir) throws IOException {
         Gson gson = new Gson();
@@ -109,6 +111,7 @@ final class Store {
         }
         remoteConfig = readMap(gson, dataDir, "remote_config.json");
         settings = readMap(gson, dataDir, "settings.json");
+        clinic = new ClinicData(this, dataDir);
     }
 
     // ---- accounts and passwords ----
