@@ -82,9 +82,6 @@ final class ClinicData {
         for (ClinicRecords.HealthTip tip : tips.tips) {
             tip.date = Store.resolveDate(tip.date);
         }
-        for (Records.HealthTipSubscription s : store.healthTipSubscriptions) {
-            subscriptionInfo(s);
-        }
         tickets = readList(gson, dataDir, "support_tickets.json",
                 new TypeToken<List<ClinicRecords.Ticket>>() { }.getType());
         for (ClinicRecords.Ticket k : tickets) {
@@ -97,6 +94,9 @@ final class ClinicData {
         }
         wallet.load(ClinicData.<Wallet.Seed>readList(gson, dataDir, "wallets.json",
                 new TypeToken<List<Wallet.Seed>>() { }.getType()));
+        for (Records.HealthTipSubscription s : store.healthTipSubscriptions) {
+            subscriptionInfo(s);
+        }
     }
 
     /** A new id, unique among everything numbered here (lab consults, requests, documents, orders, tickets, ...). */

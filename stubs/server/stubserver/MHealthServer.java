@@ -72,6 +72,8 @@ public final class MHealthServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private volatile boolean verbose;
+    /** The signalling server sharing this state, if any (its chat history answers /patient/chat-history). */
+    private volatile SignalingServer signaling;
 
     private MHealthServer(int port, File dataDir) throws IOException {
         store = new Store(dataDir);
@@ -92,6 +94,70 @@ public final class MHealthServer {
         signedIn("POST", "/patient/get-active-healthtips-package", (r, u, key) -> home.activeHealthTipPackages(r, u));
         signedIn("POST", "/patient/check-user-healthtip-package", (r, u, key) -> home.checkHealthTipPackage(r, u));
 
+        // ---- doctor, lab, health tips, support, transactions, chat/video (DoctorApi, LabApi, TipsApi, SupportApi,
+        // CallApi; state in store.clinic); uploaded and written files are served at /files/ ----
+        final DoctorApi doctor = new DoctorApi(store, sms);
+        final LabApi lab = new LabApi(store, sms);
+        final TipsApi tips = new TipsApi(store);
+        final SupportApi support = new SupportApi(store);
+        final CallApi call = new CallApi(store, () -> signaling);
+        // doctor (D2-D6, D8, D11)
+        signedIn("POST", "/site/get-slots", (r, u, key) -> doctor.slotTypes(r, u));
+        signedIn("POST", "/doctor/availability-list", (r, u, key) -> doctor.availabilityList(r, u));
+        signedIn("POST", "/doctor/set-availability", (r, u, key) -> doctor.setAvailability(r, u));
+        signedIn("POST", "/doctor/consultant-request", (r, u, key) -> doctor.consultRequests(r, u));
+        signedIn("POST", "/doctor/approve-consultation", (r, u, key) -> doctor.approveConsultation(r, u));
+        signedIn("POST", "/doctor/reschedule", (r, u, key) -> doctor.rescheduleList(r, u));
+        signedIn("POST", "/doctor/reschedule-time-slot", (r, u, key) -> doctor.rescheduleTimeSlot(r, u));
+        signedIn("POST", "/site/consultations", (r, u, key) -> doctor.activeConsultations(r, u));
+        signedIn("POST", "/site/search-consultations", (r, u, key) -> doctor.searchConsultations(r, u));
+        signedIn("POST", "/site/consultation-past-history", (r, u, key) -> doctor.pastConsultations(r, u));
+        signedIn("POST", "/site/get-medical-history", (r, u, key) -> doctor.medicalHistory(r, u));
+        signedIn("POST", "/site/add-medical-history", (r, u, key) -> doctor.addMedicalHistory(r, u));
+        signedIn("POST", "/site/past-medical-history", (r, u, key) -> doctor.pastMedicalHistory(r, u));
+        signedIn("POST", "/doctor/doctor-payment-history", (r, u, key) -> doctor.paymentHistory(r, u));
+        // lab (D7, D9, P13-P17, B22)
+        signedIn("GET", "/lab/get-lab-category-list", (r, u, key) -> lab.categories(r, u));
+        signedIn("GET", "/lab/get-lab-subcategory-list", (r, u, key) -> lab.subcategories(r, u));
+        signedIn("POST", "/lab/submit-doctor-prescription", (r, u, key) -> lab.prescribe(r, u));
+        signedIn("POST", "/lab/get-patient-reports", (r, u, key) -> lab.casePrescriptions(r, u));
+        signedIn("POST", "/lab/delete-report", (r, u, key) -> lab.deletePrescription(r, u));
+        signedIn("POST", "/lab/get-past-lab-consultations", (r, u, key) -> lab.pastReports(r, u));
+        signedIn("POST", "/lab/get-lab-reports-bycaseid", (r, u, key) -> lab.caseReportsForDoctor(r, u));
+        signedIn("POST", "/patient-lab/lab-consultation-history", (r, u, key) -> lab.consultationsWithLabs(r, u));
+        signedIn("POST", "/patient-lab/get-lab-reports-by-caseid", (r, u, key) -> lab.caseReportsForPatient(r, u));
+        signedIn("POST", "/patient-lab/allow-deny-prescription-request", (r, u, key) -> lab.allowOrDeny(r, u));
+        signedIn("POST", "/patient-lab/upload-lab-report", (r, u, key) -> lab.uploadReport(r, u));
+        signedIn("POST", "/patient-lab/delete-document", (r, u, key) -> lab.deleteDocument(r, u));
+        signedIn("POST", "/patient-lab/get-lab-list", (r, u, key) -> lab.labs(r, u));
+        signedIn("POST", "/patient-lab/submit-lab-request", (r, u, key) -> lab.askLabs(r, u));
+        signedIn("POST", "/patient-lab/final-labs-for-payment", (r, u, key) -> lab.labsToPay(r, u));
+        signedIn("POST", "/patient-lab/lab-payment", (r, u, key) -> lab.pay(r, u));
+        signedIn("POST", "/patient-lab/get-lab-orders", (r, u, key) -> lab.orders(r, u));
+        signedIn("POST", "/patient-lab/lab-refund-request", (r, u, key) -> lab.refund(r, u));
+        // health tips, transactions (B15, B16, B19-B21)
+        signedIn("POST", "/patient/healthtip-package-list", (r, u, key) -> tips.packages(r, u));
+        signedIn("GET", "/site/get-all-category-list", (r, u, key) -> tips.allCategories(r, u));
+        signedIn("POST", "/patient/cancel-healthtip-package", (r, u, key) -> tips.cancel(r, u));
+        signedIn("POST", "/patient/healthtip-package-booking", (r, u, key) -> tips.subscribe(r, u));
+        signedIn("POST", "/patient/get-healthtips-list", (r, u, key) -> tips.tips(r, u));
+        signedIn("POST", "/site/get-category-list", (r, u, key) -> tips.myCategories(r, u));
+        signedIn("POST", "/patient/healthtips-export", (r, u, key) -> tips.export(r, u));
+        signedIn("POST", "/patient/delete-export-file", (r, u, key) -> tips.deleteExport(r, u));
+        signedIn("POST", "/patient/healthtip-package-history", (r, u, key) -> tips.history(r, u));
+        signedIn("POST", "/patient/my-transactions", (r, u, key) -> tips.transactions(r, u));
+        // support tickets (B12-B14)
+        signedIn("POST", "/site/list-support-tickets", (r, u, key) -> support.tickets(r, u));
+        signedIn("POST", "/site/create-support-ticket", (r, u, key) -> support.create(r, u));
+        signedIn("POST", "/site/view-reply-message", (r, u, key) -> support.messages(r, u));
+        signedIn("POST", "/site/reply-support-ticket", (r, u, key) -> support.reply(r, u));
+        signedIn("POST", "/site/change-support-ticket-status", (r, u, key) -> support.changeStatus(r, u));
+        // chat and video (B9, B10); the attachment upload comes to /file (outside the API prefix), signed by its token
+        signedIn("POST", "/patient/chat-history", (r, u, key) -> call.chatHistory(r, u));
+        signedIn("POST", "/patient/get-sloats", (r, u, key) -> call.slot(r, u));
+        signedIn("POST", "/site/get-video-attachment", (r, u, key) -> call.videoAttachments(r, u));
+        open("POST", CallApi.UPLOAD_PATH, call::upload);
+
         executor = Executors.newCachedThreadPool(new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {
@@ -109,6 +175,7 @@ public final class MHealthServer {
             }
         });
         http.start();
+        store.clinic.files.setBase(baseUrl());
     }
 
     // ---- lifecycle ----
@@ -143,6 +210,7 @@ public final class MHealthServer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        store.clinic.files.deleteAll();
     }
 
     public void setVerbose(boolean verbose) {
@@ -152,6 +220,11 @@ public final class MHealthServer {
     /** The state, shared with SignalingServer (accounts, verify tokens, cases). */
     Store store() {
         return store;
+    }
+
+    /** Called by SignalingServer.start(port, this): chat history comes from that server from now on. */
+    void attachSignaling(SignalingServer signaling) {
+        this.signaling = signaling;
     }
 
     // ---- for tests and people ----
@@ -218,6 +291,13 @@ public final class MHealthServer {
         Reply reply;
         String method = exchange.getRequestMethod();
         URI uri = exchange.getRequestURI();
+        if (uri.getPath().startsWith(FileStore.PATH)) {
+            store.clinic.files.serve(exchange);
+            if (verbose) {
+                System.out.println(method + " " + uri.getPath() + " -> HTTP " + exchange.getResponseCode());
+            }
+            return;
+        }
         try {
             byte[] body = readAll(exchange.getRequestBody());
             reply = dispatch(method, uri, exchange, body);
@@ -247,10 +327,10 @@ public final class MHealthServer {
             }
             return remoteConfig();
         }
-        if (!path.startsWith(API_PREFIX + "/")) {
+        if (!path.startsWith(API_PREFIX + "/") && !path.equals(CallApi.UPLOAD_PATH)) {
             return Reply.httpError(404, "Not found: " + path);
         }
-        String apiPath = path.substring(API_PREFIX.length());
+        String apiPath = path.startsWith(API_PREFIX + "/") ? path.substring(API_PREFIX.length()) : path;
         Route route = routes.get(apiPath);
         if (route == null) {
             return Reply.httpError(404, "Not found: " + path);
@@ -261,6 +341,7 @@ public final class MHealthServer {
         Request request = new Request(method, apiPath, exchange.getRequestHeaders());
         FormParser.parseQuery(uri.getRawQuery(), request);
         FormParser.parseBody(exchange.getRequestHeaders().getFirst("Content-Type"), body, request);
+        request.body = body;
         synchronized (store) {
             if (route.publicCall != null) {
                 return route.publicCall.handle(request);

@@ -191,6 +191,7 @@ public final class SignalingServer {
     public static SignalingServer start(int port, MHealthServer rest) throws IOException {
         SignalingServer server = new SignalingServer(port, rest.store());
         rest.setSetting("signaling_server", server.url());
+        rest.attachSignaling(server);
         return server;
     }
 
