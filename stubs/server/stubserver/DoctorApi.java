@@ -455,7 +455,8 @@ final class DoctorApi {
 
     /**
      * POST /doctor/doctor-payment-history: page, from_date, to_date, name. What the doctor's consultations brought
-     * in (DoctorPaymentHistory), newest first; name filters on the patient's name, the dates on the consultation day.
+     * in (DoctorPaymentHistory), newest first, with the patient's wallet payment (Paid, Refunded; Pending or
+     * Cancelled without one); name filters on the patient's name, the dates on the consultation day.
      */
     Reply paymentHistory(Request r, Records.Account doctor) {
         if (!ClinicData.isDoctor(doctor)) {
@@ -475,13 +476,19 @@ final class DoctorApi {
         ClinicData.sortNewestFirst(list);
         List<Map<String, Object>> items = new ArrayList<>();
         for (Records.Consultation c : ClinicData.page(list, ClinicData.page(r))) {
-            Wallet.Transaction paid = clinic.wallet.paymentFor(c.patient_id, c.case_id);
+            Wallet.Transaction paid = null;
+            for (Wallet.Transaction t : clinic.wallet.transactions(c.patient_id)) {
+                if (paid == null && "Debit".equals(t.direction) && c.case_id.equals(t.case_id) && t.kind == null) {
+                    paid = t;
+                }
+            }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("case_id", c.case_id);
             m.put("patient_name", clinic.name(c.patient_id));
             m.put("doctor_name", doctor.fullName());
             m.put("consult_date", c.date);
-            m.put("status", ClinicData.isBooked(c) ? "Paid" : ClinicData.isCancelled(c) ? "Cancelled" : "Pending");
+            m.put("status", paid == null ? (ClinicData.isCancelled(c) ? "Cancelled" : "Pending")
+                    : "Success".equals(paid.status) ? "Paid" : "Refunded");
             m.put("amount", Wallet.format(Wallet.money(c.charges)));
             m.put("transaction_id", paid == null ? "" : paid.transaction_id);
             m.put("total_count", list.size());

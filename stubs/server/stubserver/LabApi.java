@@ -501,6 +501,9 @@ final class LabApi {
             if (prescriptions.contains(p)) {
                 return Reply.error("Choose one lab per prescription.");
             }
+            if (!prescriptions.isEmpty() && !prescriptions.get(0).case_id.equals(p.case_id)) {
+                return Reply.error("Pay for the labs of one consultation at a time.");
+            }
             BigDecimal price = Wallet.money(q.price);
             if (Wallet.money(string(d, "amount")).compareTo(price) != 0) {
                 return Reply.error("The price of " + labName(q.lab_id) + " is $" + Wallet.format(price) + ".");
@@ -520,6 +523,7 @@ final class LabApi {
         }
         t.case_id = caseId;
         t.doctor_name = clinic.name(prescriptions.get(0).doctor_id);
+        t.kind = "lab";
         for (int i = 0; i < requests.size(); i++) {
             ClinicRecords.LabPrescription p = prescriptions.get(i);
             ClinicRecords.LabRequest q = requests.get(i);
@@ -595,6 +599,7 @@ final class LabApi {
                 if (p != null) {
                     t.case_id = p.case_id;
                     t.doctor_name = clinic.name(p.doctor_id);
+                    t.kind = "lab";
                     for (ClinicRecords.LabRequest q : p.requests) {
                         if (q.req_id.equals(o.req_id)) {
                             q.payment_status = "Refunded";

@@ -32,6 +32,8 @@ final class Wallet {
         String package_name = "";
         String healthtips_package_name = "";
         String consultation_type = "";
+        /** What a debit paid for when not the case's consultation itself (e.g. "lab"); null for the consultation. */
+        String kind;
     }
 
     /** wallets.json: a user's opening balance and earlier transactions. */
@@ -94,10 +96,10 @@ final class Wallet {
         return list;
     }
 
-    /** The user's paid debit for a case not refunded yet, or null. */
+    /** The user's payment for a case's consultation, not refunded yet, or null. */
     Transaction paymentFor(String userId, String caseId) {
         for (Transaction t : transactions(userId)) {
-            if ("Debit".equals(t.direction) && caseId.equals(t.case_id) && "Success".equals(t.status)) {
+            if ("Debit".equals(t.direction) && caseId.equals(t.case_id) && t.kind == null && "Success".equals(t.status)) {
                 return t;
             }
         }
