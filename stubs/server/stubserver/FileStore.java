@@ -57,14 +57,11 @@ final class FileStore {
         }
     }
 
-    private final File dir;
+    /** made on the first save, so that a Store that never stores a file leaves nothing behind */
+    private File dir;
     private final Map<String, Stored> files = new HashMap<>();
     private long lastId;
     private volatile String base = "";
-
-    FileStore() throws IOException {
-        dir = Files.createTempDirectory("mhealth-stub-files").toFile();
-    }
 
     /** The server's own address (http://127.0.0.1:port), used when a request carries no Host header. */
     void setBase(String base) {
@@ -77,9 +74,13 @@ final class FileStore {
         }
         String id = Long.toString(++lastId);
         String safe = safeName(name);
-        File folder = new File(dir, id);
-        File file = new File(folder, safe);
+        File file;
         try {
+            if (dir == null) {
+                dir = Files.createTempDirectory("mhealth-stub-files").toFile();
+            }
+            File folder = new File(dir, id);
+            file = new File(folder, safe);
             Files.createDirectories(folder.toPath());
             Files.write(file.toPath(), bytes);
         } catch (IOException e) {
@@ -161,8 +162,11 @@ final class FileStore {
         }
     }
 
-    void deleteAll() {
-        deleteTree(dir);
+    synchronized void deleteAll() {
+        if (dir != null) {
+            deleteTree(dir);
+        }
+        files.clear();
     }
 
     static String extension(String name) {
