@@ -1,0 +1,83 @@
+package com.lorririo.mhealth.doctor;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.lorririo.mhealth.Backend;
+import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.ui.home.HomeActivity;
+
+import org.robolectric.Robolectric;
+
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+import stubserver.MHealthServer;
+
+/** Test support for this folder: the signed-in home screen, drawer clicks, waiting on the looper and the server. */
+final class DoctorScreens {
+
+    private DoctorScreens() {
+    }
+
+    static MHealthServer startSignedIn(String number, String password) throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
+        MHealthServer server = Backend.start();
+        Backend.signIn(server, RuntimeEnvironment.getApplication(), number, password);
+        return server;
+    }
+
+    static HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        return home;
+    }
+
+    /** Clicks a drawer item as a person would. */
+    static void drawer(HomeActivity home, int itemId) {
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        assertTrue(nav.getMenu().findItem(itemId).isVisible());
+        nav.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    /** The first shown TextView under root whose text contains part, or null. */
+    static TextView text(View root, String part) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(part)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), part);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+}
