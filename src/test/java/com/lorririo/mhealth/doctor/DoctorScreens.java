@@ -65,6 +65,16 @@ final class DoctorScreens {
         }
     }
 
+    /** The row of a list that shows a text containing part, or null. */
+    static View row(ViewGroup list, String part) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), part) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     /** The first shown TextView under root whose text contains part, or null. */
     static TextView text(View root, String part) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(part)) {
