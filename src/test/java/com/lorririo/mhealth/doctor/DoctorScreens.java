@@ -65,6 +65,13 @@ final class DoctorScreens {
         }
     }
 
+    /** The message of the dialog shown last, or null when none shows. */
+    static String dialogMessage() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView m = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
+        return m == null ? null : m.getText().toString();
+    }
+
     /** The row of a list that shows a text containing part, or null. */
     static View row(ViewGroup list, String part) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -75,7 +82,7 @@ final class DoctorScreens {
         return null;
     }
 
-    /** The first shown TextView under root whose text contains part, or null. */
+    /** The first shown TextView under root (may be null) whose text contains part, or null. */
     static TextView text(View root, String part) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(part)) {
             return (TextView) root;

@@ -1,0 +1,51 @@
+package com.lorririo.mhealth.doctor;
+
+import static com.lorririo.mhealth.doctor.DoctorScreens.*;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.ui.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.MHealthServer;
+
+/** D4: from the dashboard's agenda card the doctor drops a free slot; a booked one cannot be dropped. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2500dp")
+public class SlotAvailabilityTest {
+
+    private MHealthServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void doctorTogglesOwnSlots() throws Exception {
+        server = startSignedIn("0612000201", "doctor1");
+        HomeActivity home = home();
+        home.findViewById(R.id.cardMyAgenda).performClick();
+        idle();
+        RecyclerView slots = home.findViewById(R.id.rvAvailability);
+        waitFor(() -> row(slots, "09:00-09:30") != null);
+        home.findViewById(R.id.ivNext).performClick();
+        String tomorrow = java.time.LocalDate.now().plusDays(1).toString();
+        waitFor(() -> text(home.findViewById(R.id.mbSelectDate), tomorrow) != null);
+        text(row(slots, "09:00-09:30"), "Available").performClick();
+        waitFor(() -> text(row(slots, "09:00-09:30"), "Set Your Availability") != null);
+        // tomorrow 10:00 holds consultation 5001
+        text(row(slots, "10:00-10:30"), "Available").performClick();
+        waitFor(() -> dialogMessage() != null);
+        assertTrue(dialogMessage().contains("booked"));
+        assertNotNull(text(row(slots, "10:00-10:30"), "Available"));
+    }
+}
