@@ -52,7 +52,7 @@ class WizardActivity : DaggerAppCompatActivity(), WizardParentFragment.OnFragmen
 
     /**
      * The first access calls setContentView. That access is in showSessiontime, so the layout and
-     * R.id.container exist before openFragment runs.
+     * R.id.fragment_container exist before openFragment runs.
      */
     private val binding: ActivityWizardBinding by lazy(LazyThreadSafetyMode.NONE) {
         DataBindingUtil.setContentView<ActivityWizardBinding>(
@@ -110,10 +110,10 @@ class WizardActivity : DaggerAppCompatActivity(), WizardParentFragment.OnFragmen
                     } else {
                         // When a fragment with this tag exists but is not added, the passed
                         // instance is added under the same tag.
-                        transaction.add(R.id.container, fragment, tag)
+                        transaction.add(R.id.fragment_container, fragment, tag)
                     }
                 } else {
-                    transaction.add(R.id.container, fragment, tag)
+                    transaction.add(R.id.fragment_container, fragment, tag)
                 }
 
                 for (frag in manager.fragments) {

@@ -17,6 +17,14 @@ import com.lorririo.mhealth.ui.home.HomeActivity;
 
 import org.robolectric.Robolectric;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
@@ -29,8 +37,34 @@ final class DoctorScreens {
     }
 
     static MHealthServer startSignedIn(String number, String password) throws Exception {
+        return startSignedIn(number, password, null);
+    }
+
+    /**
+     * As above, on a copy of the seed data with one more consultation (a consultations.json entry, where "NOW"
+     * stands for a time range around the present minute).
+     */
+    static MHealthServer startSignedIn(String number, String password, String consultation) throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
-        MHealthServer server = Backend.start();
+        MHealthServer server;
+        if (consultation == null) {
+            server = Backend.start();
+        } else {
+            Path dir = Files.createTempDirectory("doctor-seed");
+            try (DirectoryStream<Path> seed = Files.newDirectoryStream(Paths.get(MHealthServer.DEFAULT_DATA_DIR))) {
+                for (Path f : seed) {
+                    Files.copy(f, dir.resolve(f.getFileName()));
+                }
+            }
+            LocalTime now = LocalTime.now(ZoneOffset.ofHours(3)).truncatedTo(ChronoUnit.MINUTES);
+            String range = (now.getHour() == 0 ? LocalTime.MIDNIGHT : now.minusHours(1)) + "-"
+                    + (now.getHour() == 23 ? LocalTime.of(23, 59) : now.plusHours(1));
+            String cases = new String(Files.readAllBytes(dir.resolve("consultations.json")), StandardCharsets.UTF_8);
+            cases = cases.substring(0, cases.lastIndexOf(']')) + "," + consultation.replace("NOW", range) + "]";
+            Files.write(dir.resolve("consultations.json"), cases.getBytes(StandardCharsets.UTF_8));
+            server = MHealthServer.start(0, dir.toFile());
+            System.setProperty("mhealth.server", server.baseUrl());
+        }
         Backend.signIn(server, RuntimeEnvironment.getApplication(), number, password);
         return server;
     }

@@ -13,13 +13,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.MHealthServer;
 
 /** D4: from the dashboard's agenda card the doctor drops a free slot; a booked one cannot be dropped. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2500dp")
 public class SlotAvailabilityTest {
 
     private MHealthServer server;
