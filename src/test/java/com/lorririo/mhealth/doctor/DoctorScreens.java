@@ -46,6 +46,7 @@ final class DoctorScreens {
      */
     static MHealthServer startSignedIn(String number, String password, String consultation) throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // selections reach listeners on layout
         MHealthServer server;
         if (consultation == null) {
             server = Backend.start();

@@ -1,10 +1,14 @@
 package com.lorririo.mhealth.doctor;
 
 import static com.lorririo.mhealth.doctor.DoctorScreens.*;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -76,5 +81,43 @@ public class WizardTest {
             String pdf = s.useDelimiter("\\A").next();
             assertTrue(pdf.contains("Amoxicillin, 7 days, 500 mg") && pdf.contains("Yes - Penicillin"));
         }
+    }
+
+    @Test
+    public void doctorPrescribesAndWithdrawsLabTest() throws Exception {
+        WizardActivity wizard = openWizard();
+        wizard.findViewById(R.id.cvReportPrescription).performClick();
+        waitFor(() -> "No Reports found".equals(dialogMessage()));
+        ShadowDialog.getLatestDialog().dismiss();
+        Spinner category = wizard.findViewById(R.id.spinnerCategory);
+        waitFor(() -> category.getCount() > 1);
+        wizard.findViewById(R.id.mtnSubmit).performClick();
+        waitFor(() -> text(wizard.getWindow().getDecorView(), "Please Select Category") != null);
+
+        category.setSelection(1); // Blood Tests
+        Spinner sub = wizard.findViewById(R.id.spinnerSubCategory);
+        waitFor(() -> sub.getCount() == 5);
+        sub.setSelection(2); // Fasting Blood Sugar
+        idle();
+        ((EditText) wizard.findViewById(R.id.edtPrescription)).setText("Fasting glucose before breakfast.");
+        wizard.findViewById(R.id.mtnSubmit).performClick();
+        waitFor(() -> dialogMessage() != null && dialogMessage().contains("submitted"));
+        assertTrue(server.lastSms("0611000101").contains("Fasting Blood Sugar"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        RecyclerView list = wizard.findViewById(R.id.rvReportList);
+        waitFor(() -> row(list, "Fasting glucose before breakfast.") != null);
+
+        row(list, "Fasting glucose").findViewById(R.id.imgDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "No Reports found".equals(dialogMessage()));
+    }
+
+    @Test
+    public void doctorSeesPastLabReports() throws Exception {
+        WizardActivity wizard = openWizard();
+        wizard.findViewById(R.id.cvViewpastreport).performClick();
+        waitFor(() -> wizard.findViewById(R.id.rvViewpastreport) != null
+                && row(wizard.findViewById(R.id.rvViewpastreport), "5003") != null);
+        assertNotNull(text(row(wizard.findViewById(R.id.rvViewpastreport), "5003"), "Complete Blood Count"));
     }
 }
