@@ -1,11 +1,9 @@
 package com.lorririo.mhealth.doctor;
 
 import static com.lorririo.mhealth.doctor.DoctorScreens.*;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,8 +34,9 @@ public class ConsultRequestTest {
         server = startSignedIn("0612000201", "doctor1");
         HomeActivity home = home();
         drawer(home, R.id.nav_consult_request);
-        home.findViewById(R.id.ivNext).performClick();
         RecyclerView list = home.findViewById(R.id.rvConsultRequest);
+        waitFor(() -> list.getChildCount() > 0); // today's slots
+        home.findViewById(R.id.ivNext).performClick();
         waitFor(() -> text(list, "Pending") != null);
         text(list, "Pending").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -100,6 +100,23 @@ final class DoctorScreens {
         }
     }
 
+    /** The shown view of that id under root, or null (hidden wizard pages keep views of the same ids). */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = shown(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) {
+                    return (T) v;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The message of the dialog shown last, or null when none shows. */
     static String dialogMessage() {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();

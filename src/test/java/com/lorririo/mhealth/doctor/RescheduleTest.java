@@ -45,8 +45,9 @@ public class RescheduleTest {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
         RescheduleSlotActivity slots = Robolectric.buildActivity(RescheduleSlotActivity.class, started[0]).setup().get();
-        slots.findViewById(R.id.ivNext).performClick();
         RecyclerView free = slots.findViewById(R.id.rvConsultRequest);
+        waitFor(() -> free.getChildCount() > 0); // today's slots
+        slots.findViewById(R.id.ivNext).performClick();
         waitFor(() -> text(free, "Booked") != null && text(free, "Available") != null);
         text(free, "Available").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorririo.mhealth.R;
 import com.lorririo.mhealth.WizardActivity;
+import com.lorririo.mhealth.data.model.FormData;
 import com.lorririo.mhealth.ui.consultation.ActiveConsultationActivity;
 import com.lorririo.mhealth.ui.home.HomeActivity;
 import com.lorririo.mhealth.ui.wizard.wizardparent.WizardParentFragment;
@@ -27,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 import stubserver.MHealthServer;
@@ -53,33 +54,49 @@ public class WizardTest {
         RecyclerView rows = active.findViewById(R.id.rvConsultations);
         waitFor(() -> row(rows, "5009") != null);
         row(rows, "5009").findViewById(R.id.ivTelephone).performClick();
+        FormData before = WizardParentFragment.Companion.getFormData();
         WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class,
                 shadowOf(active).getNextStartedActivity()).setup().get();
         waitFor(() -> wizard.findViewById(R.id.cvMedications) != null && wizard.findViewById(R.id.cvMedications).isShown());
+        waitFor(() -> WizardParentFragment.Companion.getFormData() != before); // the case's form has come
         return wizard;
     }
 
     @Test
-    public void doctorRecordsMedication() throws Exception {
+    public void doctorRecordsMedicalForm() throws Exception {
         WizardActivity wizard = openWizard();
-        assertTrue(text(wizard.findViewById(R.id.tvSlotTime), "") != null);
+        View screen = wizard.getWindow().getDecorView();
+        assertTrue(text(wizard.findViewById(R.id.tvSlotTime), "Session ending in") != null);
         wizard.findViewById(R.id.cvMedications).performClick();
-        waitFor(() -> wizard.findViewById(R.id.editTextDrugName) != null && wizard.findViewById(R.id.editTextDrugName).isShown());
-        ((EditText) wizard.findViewById(R.id.editTextDrugName)).setText("Amoxicillin");
-        ((EditText) wizard.findViewById(R.id.editTextDose)).setText("500 mg");
-        ((EditText) wizard.findViewById(R.id.editTextHowLong)).setText("7 days");
-        wizard.findViewById(R.id.option_1).performClick();
-        ((EditText) wizard.findViewById(R.id.editTextAllergyName)).setText("Penicillin");
-        wizard.findViewById(R.id.nextButton).performClick();
-        waitFor(() -> text(wizard.getWindow().getDecorView(), "2/4") != null);
+        waitFor(() -> shown(screen, R.id.editTextDrugName) != null);
+        DoctorScreens.<EditText>shown(screen, R.id.editTextDrugName).setText("Amoxicillin");
+        DoctorScreens.<EditText>shown(screen, R.id.editTextDose).setText("500 mg");
+        DoctorScreens.<EditText>shown(screen, R.id.editTextHowLong).setText("7 days");
+        shown(screen, R.id.option_1).performClick();
+        DoctorScreens.<EditText>shown(screen, R.id.editTextAllergyName).setText("Penicillin");
+        shown(screen, R.id.nextButton).performClick();
+        waitFor(() -> text(screen, "2/4") != null);
+        shown(screen, R.id.option_1).performClick();
+        idle();
+        DoctorScreens.<EditText>shown(screen, R.id.editTextDiseaseName).setText("Otitis media");
+        shown(screen, R.id.nextButton).performClick();
+        waitFor(() -> text(screen, "3/4") != null);
+        DoctorScreens.<EditText>shown(screen, R.id.editTextPastHistory).setText("Tonsillectomy in 2015");
+        shown(screen, R.id.nextButton).performClick();
+        waitFor(() -> text(screen, "4/4") != null);
+        DoctorScreens.<EditText>shown(screen, R.id.editTextDetails).setText("Mild asthma");
+        shown(screen, R.id.submitButton).performClick();
+        waitFor(() -> text(screen, "4/4") == null);
 
         wizard.findViewById(R.id.cvPastRecords).performClick();
-        waitFor(() -> wizard.findViewById(R.id.rvPastRecords) != null
-                && row(wizard.findViewById(R.id.rvPastRecords), "5009") != null);
+        waitFor(() -> shown(screen, R.id.rvPastRecords) != null && row(shown(screen, R.id.rvPastRecords), "5009") != null);
         try (InputStream in = new URL(WizardParentFragment.Companion.getFormData().getPdf_link()).openStream();
              Scanner s = new Scanner(in, "ISO-8859-1")) {
             String pdf = s.useDelimiter("\\A").next();
-            assertTrue(pdf.contains("Amoxicillin, 7 days, 500 mg") && pdf.contains("Yes - Penicillin"));
+            for (String line : new String[] {"Amoxicillin, 7 days, 500 mg", "Yes - Penicillin", "Diagnosis: Yes",
+                    "Otitis media", "Tonsillectomy in 2015", "Mild asthma"}) {
+                assertTrue(line, pdf.contains(line));
+            }
         }
     }
 
