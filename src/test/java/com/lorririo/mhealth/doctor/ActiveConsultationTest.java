@@ -2,7 +2,6 @@ package com.lorririo.mhealth.doctor;
 
 import static com.lorririo.mhealth.doctor.DoctorScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;

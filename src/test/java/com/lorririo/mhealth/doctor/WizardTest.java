@@ -2,6 +2,7 @@ package com.lorririo.mhealth.doctor;
 
 import static com.lorririo.mhealth.doctor.DoctorScreens.*;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,22 +45,37 @@ public class WizardTest {
         server.stop();
     }
 
-    private WizardActivity openWizard() throws Exception {
-        server = startSignedIn("0612000201", "doctor1", ActiveConsultationTest.TELEPHONE_NOW);
+    /** The wizard of the consultation as the open consultations' telephone button opens it. */
+    private WizardActivity openWizard(String consultation, String caseId) throws Exception {
+        server = startSignedIn("0612000201", "doctor1", consultation);
         HomeActivity home = home();
         waitFor(() -> home.findViewById(R.id.cardActiveOpenConsultation).isShown());
         home.findViewById(R.id.cardActiveOpenConsultation).performClick();
         ActiveConsultationActivity active = Robolectric.buildActivity(ActiveConsultationActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView rows = active.findViewById(R.id.rvConsultations);
-        waitFor(() -> row(rows, "5009") != null);
-        row(rows, "5009").findViewById(R.id.ivTelephone).performClick();
+        waitFor(() -> row(rows, caseId) != null);
+        row(rows, caseId).findViewById(R.id.ivTelephone).performClick();
+        return Robolectric.buildActivity(WizardActivity.class, shadowOf(active).getNextStartedActivity()).setup().get();
+    }
+
+    /** The wizard of the telephone consultation running now, once its form has come. */
+    private WizardActivity openWizard() throws Exception {
         FormData before = WizardParentFragment.Companion.getFormData();
-        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class,
-                shadowOf(active).getNextStartedActivity()).setup().get();
+        WizardActivity wizard = openWizard(ActiveConsultationTest.TELEPHONE_NOW, "5009");
         waitFor(() -> wizard.findViewById(R.id.cvMedications) != null && wizard.findViewById(R.id.cvMedications).isShown());
-        waitFor(() -> WizardParentFragment.Companion.getFormData() != before); // the case's form has come
+        waitFor(() -> WizardParentFragment.Companion.getFormData() != before);
         return wizard;
+    }
+
+    @Test
+    public void wizardWaitsForTheSlot() throws Exception {
+        WizardActivity wizard = openWizard("{\"case_id\": \"5011\", \"patient_id\": \"101\", \"doctor_id\": \"201\","
+                + " \"date\": \"today+1\", \"time\": \"16:00-16:30\", \"consult_type\": \"telephone\","
+                + " \"status\": \"Book\", \"charges\": \"12.00\", \"cancel_reason\": null}", "5011");
+        idle();
+        assertNotNull(text(wizard.findViewById(R.id.tvSlotTime), "Next session in"));
+        assertNull(wizard.findViewById(R.id.cvMedications));
     }
 
     @Test
