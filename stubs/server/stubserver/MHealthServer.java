@@ -92,6 +92,47 @@ public final class MHealthServer {
         signedIn("POST", "/patient/get-active-healthtips-package", (r, u, key) -> home.activeHealthTipPackages(r, u));
         signedIn("POST", "/patient/check-user-healthtip-package", (r, u, key) -> home.checkHealthTipPackage(r, u));
 
+        // registration, lookup lists, own profile (JOBS.md P1, D1, B23, D10): ProfileApi
+        final ProfileApi profile = new ProfileApi(store);
+        open("GET", "/site/get-country-list", profile::countries);
+        open("GET", "/site/get-state-list", profile::states);
+        open("GET", "/site/get-city-list", profile::cities);
+        open("GET", "/site/get-doctor-city-list", profile::doctorCities);
+        open("GET", "/site/get-specialization", profile::specializations);
+        open("GET", "/site/get-degree", profile::degrees);
+        open("GET", "/site/get-language", profile::languages);
+        open("POST", "/patient/register", profile::registerPatient);
+        open("POST", "/doctor/register", profile::registerDoctor);
+        open("POST", "/doctor/document", profile::uploadDocument); // checks a session itself: also right after sign-up
+        signedIn("POST", "/patient/get-profile", (r, u, key) -> profile.patientProfile(r, u));
+        signedIn("POST", "/patient/edit-profile", (r, u, key) -> profile.editPatientProfile(r, u));
+        signedIn("POST", "/site/update-profile-picture", (r, u, key) -> profile.updateProfilePicture(r, u));
+        signedIn("POST", "/doctor/get-profile", (r, u, key) -> profile.doctorProfile(r, u));
+        signedIn("POST", "/doctor/edit-profile", (r, u, key) -> profile.editDoctorProfile(r, u));
+        signedIn("POST", "/doctor/remove-document", (r, u, key) -> profile.removeDocument(r, u));
+        // the patient's jobs: doctors, booking, paying, wallet, orders, packages (P2-P11): PatientApi
+        final PatientApi patient = new PatientApi(store);
+        signedIn("POST", "/patient/search-doctor", (r, u, key) -> patient.searchDoctor(r, u));
+        signedIn("POST", "/doctor/view-profile", (r, u, key) -> patient.viewDoctor(r, u));
+        signedIn("POST", "/doctor/get-review", (r, u, key) -> patient.doctorReviews(r, u));
+        signedIn("POST", "/patient/doctor-availability-list", (r, u, key) -> patient.availability(r, u));
+        signedIn("POST", "/patient/package-expiry", (r, u, key) -> patient.packageExpiry(r, u));
+        signedIn("POST", "/patient/book-doctor", (r, u, key) -> patient.bookDoctor(r, u));
+        signedIn("POST", "/patient/cancel-consultation", (r, u, key) -> patient.cancelConsultation(r, u));
+        signedIn("POST", "/patient/doctor-booking-information", (r, u, key) -> patient.bookingInformation(r, u));
+        signedIn("POST", "/patient/payment", (r, u, key) -> patient.payment(r, u));
+        signedIn("POST", "/patient/thank-you", (r, u, key) -> patient.thankYou(r, u));
+        signedIn("POST", "/patient/get-balance", (r, u, key) -> patient.balance(r, u));
+        signedIn("POST", "/patient/add-money", (r, u, key) -> patient.addMoney(r, u));
+        signedIn("POST", "/patient/my-orders", (r, u, key) -> patient.myOrders(r, u));
+        signedIn("POST", "/patient/add-rating", (r, u, key) -> patient.addRating(r, u));
+        signedIn("POST", "/patient/my-report", (r, u, key) -> patient.myReports(r, u));
+        signedIn("POST", "/patient/package-list", (r, u, key) -> patient.packageList(r, u));
+        signedIn("POST", "/patient/my-package", (r, u, key) -> patient.myPackages(r, u));
+        signedIn("POST", "/patient/package-details", (r, u, key) -> patient.packageDetails(r, u));
+        signedIn("POST", "/patient/booking-information", (r, u, key) -> patient.packageBookingInformation(r, u));
+        signedIn("POST", "/patient/package-booking", (r, u, key) -> patient.packageBooking(r, u));
+
         executor = Executors.newCachedThreadPool(new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {

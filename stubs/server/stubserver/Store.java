@@ -64,6 +64,8 @@ final class Store {
     final List<Records.Consultation> consultations;
     final Map<String, String> remoteConfig;
     final Map<String, String> settings;
+    /** Registration, profile, booking, wallet-side and package state (PatientData, its own seed files). */
+    final PatientData patients;
 
     /** auth key -> user_id, one per signed-in device. */
     final Map<String, String> sessions = new HashMap<>();
@@ -88,6 +90,7 @@ final class Store {
             }
             accounts.put(a.user_id, a);
         }
+        patients = new PatientData(this, dataDir);
         healthTipPackages = readList(gson, dataDir, "healthtip_packages.json",
                 new TypeToken<List<Records.HealthTipPackage>>() { }.getType());
         healthTipSubscriptions = readList(gson, dataDir, "healthtip_subscriptions.json",
