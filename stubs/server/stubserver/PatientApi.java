@@ -47,6 +47,7 @@ final class PatientApi {
         this.store = store;
         this.data = store.patients;
         this.clinic = store.clinic;
+        data.applyWeeklyHours(clinic.schedule);
     }
 
     // ---- finding a doctor (P2, P3) ----
@@ -351,7 +352,8 @@ final class PatientApi {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("case_id", c.case_id);
         return Reply.ok("Your " + type + " consultation with Dr. " + doctor.fullName() + " on " + c.date + " at "
-                + c.time + " is reserved for " + HOLD_MINUTES + " minutes. Please complete the payment.", d);
+                + c.time + " is reserved for " + HOLD_MINUTES + " minutes. Please "
+                + (charges.signum() > 0 ? "complete the payment." : "confirm it on the next screen."), d);
     }
 
     /**
@@ -381,8 +383,10 @@ final class PatientApi {
         c.cancel_reason = reason;
         String refund = "";
         Wallet.Transaction paid = clinic.wallet.paymentFor(patient.user_id, c.case_id);
-        if (paid != null && paid.amount.signum() > 0) {
+        if (paid != null) {
             paid.status = "Cancelled";
+        }
+        if (paid != null && paid.amount.signum() > 0) {
             Wallet.Transaction back = clinic.wallet.credit(patient.user_id, paid.amount,
                     "Refund for cancelled consultation #" + c.case_id);
             back.case_id = c.case_id;
@@ -414,7 +418,7 @@ final class PatientApi {
         m.put("amount", money(Wallet.money(c.charges)));
         m.put("available_time_slot", c.time);
         m.put("profile_picture", doctor == null ? "" : Records.nz(doctor.user_photo));
-        m.put("consultation_type", c.consultation_type);
+        m.put("consultation_type", kind(c));
         return Reply.ok("Success", m);
     }
 
@@ -458,11 +462,13 @@ final class PatientApi {
         o.case_id = c.case_id;
         booking.order_id = o.order_id;
         booking.transaction_id = t.transaction_id;
-        c.status = "Pending";
+        if ("Inprocess".equals(c.status)) {
+            c.status = "Pending";
+        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("order_id", o.order_id);
-        return Reply.ok("Payment successful. Your booking now waits for Dr. "
-                + (doctor == null ? "" : doctor.fullName()) + "'s approval.", m);
+        return Reply.ok("Payment successful. " + ("Pending".equals(c.status) ? "Your booking now waits for Dr. "
+                + (doctor == null ? "" : doctor.fullName()) + "'s approval." : "Your consultation is booked."), m);
     }
 
     /** POST /patient/thank-you: order_id. The receipt of a paid consultation or package (PurchaseInfo). */
@@ -481,7 +487,7 @@ final class PatientApi {
             m.put("first_name", doctor == null ? "" : doctor.fullName());
             m.put("profile_photo", doctor == null ? "" : Records.nz(doctor.user_photo));
             m.put("slot_time", c.time);
-            m.put("consultation_type", label(c.consult_type) + " (" + c.consultation_type + ")");
+            m.put("consultation_type", label(c.consult_type) + " (" + kind(c) + ")");
         }
         if (o.package_id != null) {
             Records.DoctorPackage pack = doctorPackage(o.package_id);
@@ -742,12 +748,12 @@ final class PatientApi {
 
     // ---- bookings: slots, holds, follow-ups, packages ----
 
-    /** Cancels the bookings that were not paid within HOLD_MINUTES, which frees their slots. */
+    /** Cancels the bookings not paid within HOLD_MINUTES (approved or not), which frees their slots. */
     void releaseExpiredHolds() {
         long limit = System.currentTimeMillis() - HOLD_MINUTES * 60_000L;
         for (Records.Consultation c : store.consultations) {
             PatientRecords.Booking b = data.bookings.get(c.case_id);
-            if (b != null && "Inprocess".equals(c.status) && b.order_id == null && b.bookedAt < limit) {
+            if (b != null && b.order_id == null && !ClinicData.isCancelled(c) && b.bookedAt < limit) {
                 c.status = "Cancel";
                 c.cancel_reason = "Not paid within " + HOLD_MINUTES + " minutes.";
             }
@@ -894,8 +900,7 @@ final class PatientApi {
             return "This consultation has already been paid.";
         }
         if (ClinicData.isCancelled(c)) {
-            return "Bookings must be paid within " + HOLD_MINUTES + " minutes; this one has been released ("
-                    + Records.nz(c.cancel_reason) + "). Please book again.";
+            return "This booking has been cancelled (" + Records.nz(c.cancel_reason) + "). Please book again.";
         }
         if (ClinicData.hasStarted(c)) {
             return "The time of this booking has passed.";
@@ -940,12 +945,12 @@ final class PatientApi {
         m.put("slot_time", time);
         m.put("slot_status", c == null ? "Available" : ClinicData.isBooked(c) ? "Booked" : "Pending");
         m.put("case_id", own ? c.case_id : "");
-        m.put("user_id", c == null ? "" : c.patient_id);
+        m.put("user_id", own ? c.patient_id : "");
         m.put("is_cancel", own && !ClinicData.hasStarted(c) && !"Free".equals(c.consultation_type) ? 1 : 0);
         m.put("message", own ? Records.nz(c.message) : "");
         m.put("patient_name", own ? patient.fullName() : "");
         m.put("actual_status", c == null ? "" : c.status);
-        m.put("consultation_type", c == null ? slotKind : Records.nz(c.consultation_type));
+        m.put("consultation_type", c == null ? slotKind : kind(c));
         m.put("consult_type", c == null ? freeType : Records.nz(c.consult_type));
         return m;
     }
@@ -1021,8 +1026,7 @@ final class PatientApi {
         m.put("title", label(c.consult_type) + " consultation");
         m.put("status", c.status);
         m.put("cancel_message", Records.nz(c.cancel_reason));
-        m.put("rec_consultation_type", label(c.consult_type) + " (" + (c.consultation_type == null
-                || c.consultation_type.isEmpty() ? "Paid" : c.consultation_type) + ")");
+        m.put("rec_consultation_type", label(c.consult_type) + " (" + kind(c) + ")");
         m.put("report_suggested", hasLabPrescription(c.case_id) ? "1" : "0");
         return m;
     }
@@ -1120,6 +1124,11 @@ final class PatientApi {
     private static String day(String dateTime) {
         String d = Records.nz(dateTime).trim();
         return d.length() > 10 ? d.substring(0, 10) : d;
+    }
+
+    /** Paid, Free or Package (Paid for a consultation that does not say). */
+    static String kind(Records.Consultation c) {
+        return c.consultation_type == null || c.consultation_type.isEmpty() ? "Paid" : c.consultation_type;
     }
 
     /** chat -> Chat, video -> Video Call, ... */

@@ -3,7 +3,8 @@
  * doctor-search, booking, wallet and package endpoints (ProfileApi, PatientApi), reached as store.patients, with its
  * seed files in the data folder (each one optional): lookups.json (countries, states, cities, specializations,
  * degrees, languages), patient_profiles.json, doctors.json (doctors' profiles; a doctor not in accounts.json comes
- * with an account), reviews.json, package_details.json. Also the helpers both endpoint classes share: lookups by
+ * with an account, and the weekly hours of a doctor not in doctor_availability.json), reviews.json,
+ * package_details.json. Also the helpers both endpoint classes share: lookups by
  * id, names, fees with the commission, ratings.
  */
 package stubserver;
@@ -97,6 +98,19 @@ final class PatientData {
         a.verify_token = d.verify_token != null && d.verify_token.length() >= 32 ? d.verify_token : Store.randomHex(32);
         Store.setPassword(a, Records.nz(d.password));
         return a;
+    }
+
+    /** Puts the weekly hours doctors.json gives its doctors into the schedule (once, when the server starts). */
+    void applyWeeklyHours(Schedule schedule) {
+        for (PatientRecords.DoctorProfile d : doctorProfiles.values()) {
+            if (d.weekly_hours != null) {
+                for (ClinicRecords.WeeklyHours h : d.weekly_hours) {
+                    h.doctor_id = d.user_id;
+                }
+                schedule.load(d.weekly_hours);
+                d.weekly_hours = null;
+            }
+        }
     }
 
     /** A new id, unique among the ids handed out here (documents, orders). */

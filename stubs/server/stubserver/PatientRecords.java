@@ -92,6 +92,8 @@ final class PatientRecords {
         /** The doctor's own fees ("10.00"); patients pay them plus the commission. */
         Fees fees = new Fees();
         List<Document> documents = new ArrayList<>();
+        /** Weekly hours to start with (as in doctor_availability.json, without doctor_id); taken into Schedule. */
+        List<ClinicRecords.WeeklyHours> weekly_hours;
 
         // the account, for a doctor who is only in doctors.json
         String first_name;

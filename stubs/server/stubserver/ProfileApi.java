@@ -534,7 +534,8 @@ final class ProfileApi {
     private String savePicture(Request r, Records.Account a, Request.Upload picture) {
         String ext = FileStore.extension(picture.fileName);
         String name = "profile-" + a.user_id + "." + (ext.isEmpty() ? "jpg" : ext);
-        return store.clinic.files.url(r, store.clinic.files.save(picture.bytes, name, picture.contentType));
+        String type = picture.contentType == null || picture.contentType.contains("*") ? null : picture.contentType;
+        return store.clinic.files.url(r, store.clinic.files.save(picture.bytes, name, type));
     }
 
     /** The app's Documents. */
