@@ -3,9 +3,9 @@
  * doctor-search, booking, wallet and package endpoints (ProfileApi, PatientApi), reached as store.patients, with its
  * seed files in the data folder (each one optional): lookups.json (countries, states, cities, specializations,
  * degrees, languages), patient_profiles.json, doctors.json (doctors' profiles; a doctor not in accounts.json comes
- * with an account, and the weekly hours of a doctor not in doctor_availability.json), reviews.json,
- * package_details.json. Also the helpers both endpoint classes share: lookups by
- * id, names, fees with the commission, ratings.
+ * with an account and may come with weekly hours), reviews.json, package_details.json. Also the helpers both
+ * endpoint classes share: lookups by id, names, fees with the commission, ratings. The wallet and the slots are
+ * ClinicData's (store.clinic).
  */
 package stubserver;
 
