@@ -135,7 +135,7 @@ kotlinc)
   # -Xskip-metadata-version-check: android-all 15 bundles a Kotlin 1.9 stdlib whose metadata Kotlin 1.7 refuses
   kout=$T/kotlin-$scope; rm -rf "$kout"; mkdir -p "$kout"
   java -Xmx3g -cp "$T/kotlinc/lib/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-    -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn -no-stdlib -no-reflect -jvm-target 1.8 -module-name mhealth-$scope \
+    -nowarn -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn -no-stdlib -no-reflect -jvm-target 1.8 -module-name mhealth-$scope \
     -d "$kout" -classpath "$cp" "${plugin[@]}" "${src[@]}"
   cp -r "$kout/." "$out/"
   ;;
