@@ -17,7 +17,16 @@ import com.lorririo.mhealth.R;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+
+import stubserver.MHealthServer;
 
 /** Test support for the sign-in and home tests: waits on the looper and the server, reads what the screen shows. */
 public final class Ui {
@@ -93,5 +102,23 @@ public final class Ui {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** A form POST to the server as another device would make it (authKey null: signed out); the HTTP code and body. */
+    public static String post(MHealthServer server, String path, String form, String authKey) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + MHealthServer.API_PREFIX + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (authKey != null) {
+            c.setRequestProperty("X-authorization", authKey);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        int code = c.getResponseCode();
+        try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return code + " " + s.useDelimiter("\\A").next();
+        }
     }
 }

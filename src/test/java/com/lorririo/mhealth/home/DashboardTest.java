@@ -1,0 +1,144 @@
+package com.lorririo.mhealth.home;
+
+import static com.lorririo.mhealth.auth.Ui.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonParser;
+import com.lorririo.mhealth.Backend;
+import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.auth.Ui;
+import com.lorririo.mhealth.data.PreferenceHelper;
+import com.lorririo.mhealth.ui.home.HomeActivity;
+import com.lorririo.mhealth.ui.userprofile.doctor.DoctorProfileActivity;
+import com.lorririo.mhealth.ui.userprofile.patient.PatientProfileActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.MHealthServer;
+
+/** Job B8: the home screen HomeActivity opens after sign-in, its cards, list, drawer items and header per user type. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    private MHealthServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private HomeActivity openHome(String number, String password) throws Exception {
+        Backend.signIn(server, RuntimeEnvironment.getApplication(), number, password);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView orders = home.findViewById(R.id.rvRecentOrders);
+        waitFor(() -> orders.getAdapter() != null);
+        return home;
+    }
+
+    private static boolean shown(HomeActivity home, int id) {
+        return home.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void patientSeesTreatmentCardActivePackAndPatientDrawer() throws Exception {
+        HomeActivity home = openHome("0611000101", "patient1");
+        waitFor(() -> "Healthy Heart".equals(text(home.getWindow().getDecorView(), R.id.txtactivePackname))
+                && shown(home, R.id.cardMYHealthTipsPack));
+        assertTrue(shown(home, R.id.cardTreatment));
+        assertFalse(shown(home, R.id.cardMyAgenda));
+        assertFalse(shown(home, R.id.cardActiveOpenConsultation));
+        assertEquals(home.getString(R.string.health_tips), text(home.getWindow().getDecorView(), R.id.txtHealthtips));
+        assertEquals("Family Care Monthly", text(home.getWindow().getDecorView(), R.id.mtvPackageName));
+        RecyclerView orders = home.findViewById(R.id.rvRecentOrders);
+        assertEquals("Yusuf Farah", text(orders.getChildAt(0), R.id.mtvAvailableDoctors));
+
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        Menu menu = nav.getMenu();
+        assertTrue(menu.findItem(R.id.nav_my_treatments).isVisible());
+        assertTrue(menu.findItem(R.id.nav_health_tips).isVisible());
+        assertFalse(menu.findItem(R.id.nav_consult_request).isVisible());
+        assertFalse(menu.findItem(R.id.nav_slot_availability).isVisible());
+        assertEquals("Amina Warsame", text(nav.getHeaderView(0), R.id.tvName));
+
+        nav.getHeaderView(0).performClick();
+        assertEquals(PatientProfileActivity.class.getName(), Ui.nextStarted(home).getComponent().getClassName());
+        home.findViewById(R.id.cardTreatment).performClick();
+        assertEquals(R.id.nav_my_treatments, Ui.destination(home));
+        menu.performIdentifierAction(R.id.nav_support_ticket, 0);
+        assertEquals(R.id.nav_support_ticket, Ui.destination(home));
+    }
+
+    @Test
+    public void doctorSeesAgendaAndConsultationCardsAndDoctorDrawer() throws Exception {
+        HomeActivity home = openHome("0612000201", "doctor1");
+        assertFalse(shown(home, R.id.cardTreatment));
+        assertTrue(shown(home, R.id.cardMyAgenda));
+        assertTrue(shown(home, R.id.cardActiveOpenConsultation));
+        assertEquals(home.getString(R.string.subscribe_package), text(home.getWindow().getDecorView(), R.id.txtHealthtips));
+        assertFalse(shown(home, R.id.cardMYHealthTipsPack));
+
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        Menu menu = nav.getMenu();
+        assertTrue(menu.findItem(R.id.nav_consult_request).isVisible());
+        assertTrue(menu.findItem(R.id.nav_slot_availability).isVisible());
+        assertFalse(menu.findItem(R.id.nav_search_doctor).isVisible());
+        assertFalse(menu.findItem(R.id.nav_my_treatmen).isVisible());
+        assertFalse(menu.findItem(R.id.nav_health_tips).isVisible());
+        assertEquals("Yusuf Farah", text(nav.getHeaderView(0), R.id.tvName));
+
+        home.findViewById(R.id.cardMyAgenda).performClick();
+        assertEquals(R.id.nav_slot_availability, Ui.destination(home));
+        nav.getHeaderView(0).performClick();
+        assertEquals(DoctorProfileActivity.class.getName(), Ui.nextStarted(home).getComponent().getClassName());
+    }
+
+    /** Patient 101's health-tip package is cancelled on another phone; a pull-to-refresh takes its card and menu item away. */
+    @Test
+    public void pullToRefreshShowsAPackageCancelledMeanwhile() throws Exception {
+        HomeActivity home = openHome("0611000101", "patient1");
+        View root = home.getWindow().getDecorView();
+        Menu menu = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
+        waitFor(() -> "Healthy Heart".equals(text(root, R.id.txtactivePackname)) && shown(home, R.id.cardMYHealthTipsPack));
+
+        String authKey = new PreferenceHelper(home).getAuthKey();
+        String list = Ui.post(server, "/patient/healthtip-package-list", "name=Healthy Heart&page=0", authKey);
+        String purchase = JsonParser.parseString(list.substring(4)).getAsJsonObject().getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("purchased_package_user_id").getAsString();
+        Ui.post(server, "/patient/cancel-healthtip-package", "package_id=1&purchased_package_user_id=" + purchase, authKey);
+        // A pull hands on to the listener when the spinner's view animation ends, which Robolectric does not run.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipeRefresh))).onRefresh();
+        waitFor(() -> !shown(home, R.id.cardMYHealthTipsPack));
+        assertEquals(home.getString(R.string.subscribe_package), text(root, R.id.txtHealthtips));
+        assertFalse(menu.findItem(R.id.nav_health_tips).isVisible());
+        assertFalse(new PreferenceHelper(home).getSubscribe());
+    }
+}
