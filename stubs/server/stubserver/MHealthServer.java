@@ -305,6 +305,18 @@ public final class MHealthServer {
         }
     }
 
+    /** Moves a consultation (case) to a date (yyyy-MM-dd) and slot "HH:mm-HH:mm", e.g. to open its session now. */
+    public void setConsultationSlot(String caseId, String date, String time) {
+        synchronized (store) {
+            for (Records.Consultation c : store.consultations) {
+                if (caseId.equals(c.case_id)) {
+                    c.date = date;
+                    c.time = time;
+                }
+            }
+        }
+    }
+
     public static void main(String[] args) throws IOException, InterruptedException {
         if (args.length < 1 || args.length > 2) {
             System.err.println("usage: java stubserver.MHealthServer <port> [dataDir]   (port 0: any free port)");

@@ -1,0 +1,88 @@
+package com.lorririo.mhealth.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorririo.mhealth.Backend;
+import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.data.model.User;
+import com.lorririo.mhealth.ui.chat.ChatDetailsActivity;
+import com.lorririo.mhealth.ui.consultation.ActiveConsultationActivity;
+
+import java.util.TimeZone;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.MHealthServer;
+import stubserver.SignalingServer;
+
+/** B9: chat during a consultation, from the consultation row to the other side's socket and back. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatDetailsTest {
+
+    private MHealthServer server;
+    private SignalingServer sig;
+    private OtherSide doctor;
+
+    @Before
+    public void start() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
+        server = Backend.start();
+        sig = SignalingServer.start(0, server);
+        sig.setVerbose(true);
+    }
+
+    @After
+    public void stop() {
+        if (doctor != null) doctor.close();
+        sig.stop();
+        server.stop();
+    }
+
+    /** The patient opens case 5001 (chat) from the active consultations row. */
+    private ChatDetailsActivity openChat() throws Exception {
+        ActiveConsultationActivity list = Robolectric.buildActivity(ActiveConsultationActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rvConsultations);
+        assertTrue(OtherSide.await(() -> rows.getChildCount() > 0));
+        rows.getChildAt(0).findViewById(R.id.ivChat).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals("5001", next.getStringExtra("case_id"));
+        return Robolectric.buildActivity(ChatDetailsActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void patientAndDoctorExchangeMessages() throws Exception {
+        String[] slot = OtherSide.openSlotNow(server, "5001");
+        User doc = Backend.signIn(server, RuntimeEnvironment.getApplication(), "0612000201", "doctor1");
+        Backend.signIn(server, RuntimeEnvironment.getApplication(), "0611000101", "patient1");
+        ChatDetailsActivity chat = openChat();
+        EditText text = chat.findViewById(R.id.mtMessage);
+        RecyclerView messages = chat.findViewById(R.id.rvChat);
+        doctor = new OtherSide(sig.url(), "201", "101", "5001", slot[0], slot[1], doc.getVerify_token());
+        assertTrue(OtherSide.await(() -> sig.loggedIn("5001").size() == 2));
+        text.setText("Hello doctor");
+        // Send does nothing until the screen's login is answered; then it sends and empties the box.
+        assertTrue(OtherSide.await(() -> chat.findViewById(R.id.imgSend).performClick() && text.length() == 0));
+        assertTrue(OtherSide.await(() -> doctor.first("message") != null));
+        assertEquals("Hello doctor", doctor.first("message").getString("message"));
+
+        doctor.send(new JSONObject().put("type", "message").put("message", "Hello Amina").put("file", new JSONObject()));
+        assertTrue(OtherSide.await(() -> messages.getChildCount() == 2));
+        TextView last = messages.getChildAt(1).findViewById(R.id.tvNameAvailableTimeSlot);
+        assertEquals("Hello Amina", last.getText().toString());
+    }
+}
