@@ -1,10 +1,16 @@
 package com.lorririo.mhealth.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,10 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorririo.mhealth.Backend;
 import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.data.PreferenceHelper;
 import com.lorririo.mhealth.data.model.User;
 import com.lorririo.mhealth.ui.chat.ChatDetailsActivity;
+import com.lorririo.mhealth.ui.chat.PhotoViewerActivity;
 import com.lorririo.mhealth.ui.consultation.ActiveConsultationActivity;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
@@ -84,5 +96,84 @@ public class ChatDetailsTest {
         assertTrue(OtherSide.await(() -> messages.getChildCount() == 2));
         TextView last = messages.getChildAt(1).findViewById(R.id.tvNameAvailableTimeSlot);
         assertEquals("Hello Amina", last.getText().toString());
+    }
+
+    @Test
+    public void imagesTravelBothWaysAndOpenInThePhotoViewer() throws Exception {
+        String[] slot = OtherSide.openSlotNow(server, "5001");
+        User doc = Backend.signIn(server, RuntimeEnvironment.getApplication(), "0612000201", "doctor1");
+        Backend.signIn(server, RuntimeEnvironment.getApplication(), "0611000101", "patient1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChatDetailsActivity chat = openChat();
+        doctor = new OtherSide(sig.url(), "201", "101", "5001", slot[0], slot[1], doc.getVerify_token());
+        assertTrue(OtherSide.await(() -> sig.loggedIn("5001").size() == 2));
+
+        // the patient picks a picture from the gallery and sends it
+        File picture = new File(chat.getCacheDir(), "rash.png");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        assertTrue(OtherSide.await(() -> {
+            chat.findViewById(R.id.gallery).performClick();
+            return shadowOf(chat).peekNextStartedActivityForResult() != null;
+        }));
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        assertEquals("rash.png", ((TextView) chat.findViewById(R.id.selectedFileName)).getText().toString());
+        chat.findViewById(R.id.imgSend).performClick();
+        assertTrue(OtherSide.await(() -> doctor.first("message") != null));
+        JSONObject sent = doctor.first("message").getJSONObject("file");
+        assertEquals("image", sent.getString("type"));
+        try (InputStream in = new URL(sent.getString("url")).openStream()) {
+            assertEquals(7, in.readAllBytes().length);
+        }
+
+        // the doctor answers with a picture; the patient taps it
+        doctor.send(new JSONObject().put("type", "message").put("message", "").put("file", new JSONObject()
+                .put("type", "image").put("name", "x-ray.jpg").put("file", "AQID")));
+        RecyclerView messages = chat.findViewById(R.id.rvChat);
+        assertTrue(OtherSide.await(() -> messages.getChildCount() == 2));
+        messages.getChildAt(1).findViewById(R.id.imageChatFileThumbnail).performClick();
+        Intent viewer = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringExtra("url").endsWith("/x-ray.jpg"));
+        assertEquals(".jpg", viewer.getStringExtra("type"));
+        Robolectric.buildActivity(PhotoViewerActivity.class, viewer).setup();
+    }
+
+    @Test
+    public void refusedLoginEndsTheSession() throws Exception {
+        OtherSide.openSlotNow(server, "5001");
+        Backend.signIn(server, RuntimeEnvironment.getApplication(), "0611000101", "patient1");
+        new PreferenceHelper(RuntimeEnvironment.getApplication()).setVerifyToken("not-the-secret-the-server-handed-out");
+        ChatDetailsActivity chat = openChat();
+        TextView slotTime = chat.findViewById(R.id.tvSlotTime);
+        assertTrue(OtherSide.await(() -> slotTime.getText().toString().equals(chat.getString(R.string.no_session_available))));
+        assertEquals(View.GONE, chat.findViewById(R.id.rvChat).getVisibility());
+        assertFalse(chat.findViewById(R.id.mtMessage).isEnabled());
+    }
+
+    @Test
+    public void laterSlotCountsDownWithInputOff() throws Exception {
+        Backend.signIn(server, RuntimeEnvironment.getApplication(), "0611000101", "patient1");
+        ChatDetailsActivity chat = openChat(); // case 5001 is tomorrow in the seed
+        TextView slotTime = chat.findViewById(R.id.tvSlotTime);
+        assertTrue(OtherSide.await(() -> slotTime.getText().toString().startsWith("Next session in 0D")
+                || slotTime.getText().toString().startsWith("Next session in 1D")));
+        assertFalse(chat.findViewById(R.id.mtMessage).isEnabled());
+        assertTrue(sig.loggedIn("5001").isEmpty());
+    }
+
+    @Test
+    public void doctorOpensTheFormAndComesBack() throws Exception {
+        OtherSide.openSlotNow(server, "5001");
+        Backend.signIn(server, RuntimeEnvironment.getApplication(), "0612000201", "doctor1");
+        ChatDetailsActivity chat = openChat();
+        View form = chat.findViewById(R.id.iVForm);
+        assertTrue(OtherSide.await(() -> form.getVisibility() == View.VISIBLE));
+        form.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chat.getSupportFragmentManager().findFragmentByTag("wizard").isVisible());
+        chat.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chat.getSupportFragmentManager().findFragmentByTag("chatDetails").isVisible());
     }
 }

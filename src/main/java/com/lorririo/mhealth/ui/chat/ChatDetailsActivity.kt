@@ -112,7 +112,7 @@ class ChatDetailsActivity : DaggerAppCompatActivity(),
 
     override fun onBackPressed() {
         val fragmentLayout: FragmentContainerView =
-            findViewById(R.id.fragmentContainer)
+            findViewById(R.id.fragment_container)
 
         // Wizard is checked first. Past records goes back to the wizard, and anything else falls
         // through to the default back handling.
