@@ -20,11 +20,11 @@ fun ViewLabRequestViewModel.labConsultationListResult(results: Result<*>, page: 
             // "", emits the next-page event.
             if (page == "0") {
                 emitUiState(
-                    showViewlabRequestList = Event(response.data)
+                    showUpdateViewlabRequestList = Event(response.data)
                 )
             } else {
                 emitUiState(
-                    showUpdateViewlabRequestList = Event(response.data)
+                    showViewlabRequestList = Event(response.data)
                 )
             }
         }

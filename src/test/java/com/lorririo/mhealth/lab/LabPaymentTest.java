@@ -1,0 +1,106 @@
+package com.lorririo.mhealth.lab;
+
+import static com.lorririo.mhealth.lab.LabScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.lorririo.mhealth.Backend;
+import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.ui.home.HomeActivity;
+import com.lorririo.mhealth.ui.payment.AddMoneyActivity;
+import com.lorririo.mhealth.ui.viewlabrequest.labpayment.LabPaymentActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.TimeZone;
+
+import stubserver.MHealthServer;
+
+/** P16: the patient pays one of the allowed labs from the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class LabPaymentTest {
+
+    private MHealthServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** From the lab requests list's payment button; chooses Daru Shifa. */
+    private LabPaymentActivity payDaruShifa() throws Exception {
+        HomeActivity home = home();
+        drawer(home, R.id.nav_lab_request);
+        RecyclerView requests = home.findViewById(R.id.rvViewlabReq);
+        waitFor(() -> shown(requests, R.id.btnPaymentRequest) != null);
+        shown(requests, R.id.btnPaymentRequest).performClick();
+        LabPaymentActivity pay = next(home, LabPaymentActivity.class);
+        RecyclerView list = pay.findViewById(R.id.rvLabPayList);
+        waitFor(() -> text(list, "Complete blood count") != null);
+        ((Spinner) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.spinnerLabList)).setSelection(1, false);
+        waitFor(() -> shown(list, R.id.cbLabSelect) != null);
+        shown(list, R.id.cbLabSelect).performClick();
+        idle();
+        return pay;
+    }
+
+    @Test
+    public void payForAnAllowedLab() throws Exception {
+        server = startSignedIn(PATIENT, "patient1");
+        twoLabsAllowed(server);
+        LabPaymentActivity pay = payDaruShifa();
+        assertNotNull(text(pay.findViewById(R.id.tvtTotalbalance), "10"));
+        pay.findViewById(R.id.mbPay).performClick();
+        idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(text(confirm.getWindow().getDecorView(), "You have to pay $10"));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your wallet balance is $116.50") != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(pay.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+
+    /** A wallet short of the total disables Pay and offers to add the difference. */
+    @Test
+    public void shortWalletAsksToAddMoney() throws Exception {
+        File data = Files.createTempDirectory("lab-data").toFile();
+        for (File f : new File(MHealthServer.DEFAULT_DATA_DIR).listFiles()) {
+            Files.write(new File(data, f.getName()).toPath(), new String(Files.readAllBytes(f.toPath()), "UTF-8")
+                    .replace("\"balance\": \"126.50\"", "\"balance\": \"4.50\"").getBytes("UTF-8"));
+        }
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
+        server = MHealthServer.start(0, data);
+        System.setProperty("mhealth.server", server.baseUrl());
+        user = Backend.signIn(server, RuntimeEnvironment.getApplication(), PATIENT, "patient1");
+        twoLabsAllowed(server);
+        LabPaymentActivity pay = payDaruShifa();
+        assertFalse(pay.findViewById(R.id.mbPay).isEnabled());
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.mtvInsufficient).getVisibility());
+        pay.findViewById(R.id.btnAddMoney).performClick();
+        Intent add = shadowOf(pay).getNextStartedActivity();
+        assertEquals(AddMoneyActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("5.50", add.getStringExtra("amountRequired"));
+    }
+}
