@@ -21,6 +21,8 @@ final class ProfileApi {
     /** The largest profile picture or document taken (the app lets documents up to 2 MB through). */
     static final int MAX_UPLOAD_BYTES = 5 * 1024 * 1024;
     static final BigDecimal MAX_FEE = new BigDecimal("1000");
+    /** The mobile prefix a 7-digit registration number signs in behind (see signInNumber). */
+    static final String NATIONAL_PREFIX = "061";
 
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final Pattern CONTACT = Pattern.compile("\\+?\\d{7,15}");
@@ -85,7 +87,7 @@ final class ProfileApi {
     /**
      * POST /patient/register (multipart): first_name, last_name, contact_number, email, password, confirm_password,
      * residence_address, country_id, state_id, city_id, terms_conditions, optional file profile_picture. Makes the
-     * patient's account; the patient then signs in with the contact number and password.
+     * patient's account; the patient then signs in with the contact number (signInNumber) and password.
      */
     Reply registerPatient(Request r) {
         String problem = accountProblem(r);
@@ -108,7 +110,7 @@ final class ProfileApi {
             a.user_photo = savePicture(r, a, picture);
         }
         store.accounts.put(a.user_id, a);
-        return Reply.ok("You have registered successfully. Please log in with your mobile number and password.");
+        return Reply.ok("You have registered successfully. Please log in with " + a.contact_number + " and your password.");
     }
 
     /**
@@ -145,7 +147,7 @@ final class ProfileApi {
         data.doctorProfiles.put(a.user_id, d);
         Map<String, Object> registered = new LinkedHashMap<>();
         registered.put("doctor_id", a.user_id);
-        return Reply.ok("You have registered successfully. Please log in with your mobile number and password.",
+        return Reply.ok("You have registered successfully. Please log in with " + a.contact_number + " and your password.",
                 registered);
     }
 
@@ -360,7 +362,7 @@ final class ProfileApi {
         if (!CONTACT.matcher(contact).matches()) {
             return "Please enter a valid mobile number.";
         }
-        if (store.findByContact(contact) != null) {
+        if (store.findByContact(signInNumber(contact)) != null) {
             return "This mobile number is already registered.";
         }
         String password = r.text("password");
@@ -503,7 +505,7 @@ final class ProfileApi {
         a.first_name = r.text("first_name");
         a.last_name = r.text("last_name");
         a.email = r.text("email");
-        a.contact_number = r.text("contact_number");
+        a.contact_number = signInNumber(r.text("contact_number"));
         a.user_photo = "";
         a.is_verified = "0";
         a.slot_type_id = slotTypeId;
@@ -512,6 +514,15 @@ final class ProfileApi {
         a.verify_token = Store.randomHex(32);
         Store.setPassword(a, r.text("password"));
         return a;
+    }
+
+    /**
+     * The number an account signs in with. The registration screens take the 7-digit subscriber number (their
+     * contact_length_error), the sign-in screen the 10-digit national number (invalid_login_mobile_length): the
+     * mobile prefix NATIONAL_PREFIX and those 7 digits, as the seed accounts' 061xxxxxxx. Other numbers as sent.
+     */
+    static String signInNumber(String contact) {
+        return contact.matches("\\d{7}") ? NATIONAL_PREFIX + contact : contact;
     }
 
     private static String pictureProblem(Request.Upload picture) {

@@ -1,0 +1,87 @@
+package com.lorririo.mhealth.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.lorririo.mhealth.Backend;
+import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.ui.auth.AuthActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.MHealthServer;
+
+/** JOBS.md P1: a patient registers from the sign-in screen, with a photo, then signs in. */
+@RunWith(RobolectricTestRunner.class)
+public class PatientRegisterTest {
+
+    private MHealthServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Backend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static int screen(Activity a) {
+        NavController nav = Navigation.findNavController(a, R.id.nav_host_fragment);
+        return nav.getCurrentDestination().getId();
+    }
+
+    @Test
+    public void registersWithPhotoThenSignsIn() throws Exception {
+        AuthActivity a = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        Ui.click(a, R.id.btnRegistration);
+        Ui.click(a, R.id.btnPatient);
+        Ui.waitForRows(a, R.id.countryAutoComplete);
+
+        Ui.type(a, R.id.tieFirstName, "Amina");
+        Ui.type(a, R.id.tieLastName, "Warsame");
+        Ui.type(a, R.id.tieContactNumber, "5551234");
+        Ui.type(a, R.id.tiePassword, "amina1");
+        Ui.type(a, R.id.tieConfirmPassword, "amina1");
+        Ui.type(a, R.id.tieAddress, "Hodan");
+        Ui.pick(a, R.id.countryAutoComplete, "Somalia");
+        Ui.pick(a, R.id.stateAutoComplete, "Woqooyi Galbeed");
+        Ui.pick(a, R.id.cityAutoComplete, "Hargeisa");
+
+        Ui.click(a, R.id.mtvUploadProfilePicture);
+        ShadowActivity.IntentForResult chooser = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(Ui.file("me.jpg", 2000))));
+
+        Ui.click(a, R.id.mcbTerms);
+        Ui.click(a, R.id.btn_submit);
+        Ui.waitFor("back on the sign-in screen", () -> screen(a) == R.id.login_fragment);
+
+        Ui.type(a, R.id.tieMailId, "0615551234");
+        Ui.type(a, R.id.tiePassword, "amina1");
+        Ui.click(a, R.id.btnLogin);
+        Ui.waitFor("OTP screen", () -> screen(a) == R.id.otp_verification_fragment);
+        assertEquals("0615551234", ((TextView) a.findViewById(R.id.tieMobile)).getText().toString());
+        assertTrue(Backend.signIn(server, a, "0615551234", "amina1").getUser_photo().contains("/files/"));
+    }
+}

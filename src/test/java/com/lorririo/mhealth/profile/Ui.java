@@ -1,0 +1,80 @@
+package com.lorririo.mhealth.profile;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** What a person does on these screens: wait for the screen, type, pick from a drop-down, have a file to pick. */
+final class Ui {
+
+    private Ui() {
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, at most 15 s. */
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Waits for the view to be on screen, then taps it. */
+    static void click(Activity activity, int id) throws InterruptedException {
+        waitFor("view " + activity.getResources().getResourceEntryName(id), () -> activity.findViewById(id) != null
+                && activity.findViewById(id).isShown());
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the drop-down to hold more than its "Select" row. */
+    static void waitForRows(Activity activity, int id) throws InterruptedException {
+        waitFor("rows of " + activity.getResources().getResourceEntryName(id), () -> {
+            AutoCompleteTextView v = activity.findViewById(id);
+            return v != null && v.getAdapter() != null && v.getAdapter().getCount() > 1;
+        });
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the drop-down row showing this text. */
+    static void pick(Activity activity, int id, String text) {
+        AutoCompleteTextView view = activity.findViewById(id);
+        ListAdapter adapter = view.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (String.valueOf(adapter.getItem(i)).equals(text)) {
+                view.setText(text, false);
+                view.getOnItemClickListener().onItemClick(null, view, i, i);
+                return;
+            }
+        }
+        fail("no row " + text);
+    }
+
+    /** A file of this size in the app's cache folder, as a picker would hand it over. */
+    static File file(String name, int bytes) throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[bytes]);
+        }
+        return f;
+    }
+}
