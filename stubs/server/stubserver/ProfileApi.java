@@ -408,7 +408,8 @@ final class ProfileApi {
 
     /**
      * The doctor's professional fields into d; null when all is well. specialization is an id, degree and
-     * language_fluency ids joined with commas, the four fees amounts (a fee of 0 turns that consult type off).
+     * language_fluency ids joined with commas, the four fees amounts (a fee of 0 or left empty, which the app
+     * allows for all but the chat fee, turns that consult type off).
      */
     private String professionalProblem(Request r, PatientRecords.DoctorProfile d) {
         d.hospital_address = r.text("hospital_address");
@@ -465,7 +466,7 @@ final class ProfileApi {
             } catch (IllegalArgumentException e) {
                 return "The " + fee[0] + " consultation fee must be an amount.";
             }
-            if (fee[1].isEmpty() || amount.signum() < 0 || amount.compareTo(MAX_FEE) > 0) {
+            if (amount.signum() < 0 || amount.compareTo(MAX_FEE) > 0) {
                 return "The " + fee[0] + " consultation fee must be between 0 and " + MAX_FEE + ".";
             }
             highest = highest.max(amount);

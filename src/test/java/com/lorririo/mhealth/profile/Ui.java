@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -43,12 +45,41 @@ final class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a view of a dialog. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits for the drop-down to hold more than its "Select" row. */
     static void waitForRows(Activity activity, int id) throws InterruptedException {
         waitFor("rows of " + activity.getResources().getResourceEntryName(id), () -> {
             AutoCompleteTextView v = activity.findViewById(id);
             return v != null && v.getAdapter() != null && v.getAdapter().getCount() > 1;
         });
+    }
+
+    /** The text view under root showing exactly this text, or null. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a view under root showing this text (a row, a button, a Snackbar), then taps it. */
+    static void tap(View root, String text) throws InterruptedException {
+        waitFor("\"" + text + "\"", () -> find(root, text) != null);
+        find(root, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void type(Activity activity, int id, String text) {
