@@ -57,6 +57,7 @@ public class ActiveConsultationTest {
 
         active.findViewById(R.id.imgReset).performClick();
         waitFor(() -> row(rows, "5009") != null);
+        assertEquals(3, rows.getChildCount()); // 5001, 5002, 5009 once each
         row(rows, "5009").findViewById(R.id.ivTelephone).performClick();
         Intent wizard = shadowOf(active).getNextStartedActivity();
         assertEquals(WizardActivity.class.getName(), wizard.getComponent().getClassName());

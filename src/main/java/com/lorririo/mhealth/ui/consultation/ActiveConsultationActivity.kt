@@ -233,6 +233,8 @@ class ActiveConsultationActivity : DaggerAppCompatActivity() {
         binding.imgReset.setOnClickListener {
             val newCalendar = Calendar.getInstance()
             binding.mbSelectDate.setText("")
+            // showConsultants appends, so the rows on screen (a search's) go before page 0 comes again.
+            orderAdapter.updateList(emptyList())
             viewModel.getActiveConsultation(prefs.userId, page.toString())
             orderAdapter.notifyDataSetChanged()
 
