@@ -1,6 +1,7 @@
 package com.lorririo.mhealth.doctor;
 
 import static com.lorririo.mhealth.doctor.DoctorScreens.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,8 +53,10 @@ public class RescheduleTest {
         text(free, "Available").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.mbConfirm).performClick();
-        assertTrue(dialog.isShowing()); // no message yet
-        ((EditText) dialog.findViewById(R.id.aePurpose)).setText("I am in surgery at that hour.");
+        EditText message = dialog.findViewById(R.id.aePurpose);
+        assertTrue(dialog.isShowing());
+        assertEquals(slots.getString(R.string.required_message_error), String.valueOf(message.getError()));
+        message.setText("I am in surgery at that hour.");
         dialog.findViewById(R.id.mbConfirm).performClick();
         waitFor(slots::isFinishing);
         assertTrue(server.lastSms("0611000101").contains("I am in surgery at that hour."));

@@ -93,7 +93,7 @@ public class WizardTest {
         shown(screen, R.id.nextButton).performClick();
         waitFor(() -> text(screen, "2/4") != null);
         shown(screen, R.id.option_1).performClick();
-        idle();
+        waitFor(() -> shown(screen, R.id.editTextDiseaseName) != null);
         DoctorScreens.<EditText>shown(screen, R.id.editTextDiseaseName).setText("Otitis media");
         shown(screen, R.id.nextButton).performClick();
         waitFor(() -> text(screen, "3/4") != null);
