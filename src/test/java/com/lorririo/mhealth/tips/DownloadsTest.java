@@ -72,12 +72,7 @@ public class DownloadsTest {
      */
     @Test
     public void downloadThenOpenWithFileProvider() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // one shared storage, as on a device (Robolectric keeps the public folders apart from the storage root)
-        Path storage = RuntimeEnvironment.getTempDirectory().create("storage");
-        ShadowEnvironment.setExternalStorageDirectory(storage);
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Application app = storageGranted();
         replyWithFile(5, "statement.pdf");
         SupportTicketDetailActivity detail = SupportTicketsTest.openTicket(5, "Open");
         RecyclerView messages = detail.findViewById(R.id.rvSupportTicketMessages);
@@ -86,23 +81,8 @@ public class DownloadsTest {
         messages.getChildAt(0).findViewById(R.id.llChatFileMessage).performClick();
         Ui.dialogSaying("Download file?").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        // what DownloadManager is asked for, and what it does: fetch, store, broadcast
-        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        ShadowDownloadManager shadow = shadowOf(downloads);
-        Ui.waitFor(() -> shadow.getRequestCount() == 1);
-        Cursor queued = downloads.query(new DownloadManager.Query());
-        queued.moveToFirst();
-        long id = queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID));
-        DownloadManager.Request request = shadow.getRequest(id);
-        Uri from = shadowOf(request).getUri();
+        Uri from = completeDownload(app);
         assertTrue(from.toString(), from.toString().startsWith(server.baseUrl() + "/files/") && from.toString().endsWith("/statement.pdf"));
-        File to = new File(shadowOf(request).getDestination().getPath());
-        File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        assertEquals(new File(downloadsDir, "statement.pdf").getAbsolutePath(), to.getAbsolutePath());
-        to.getParentFile().mkdirs();
-        Files.write(to.toPath(), get(from.toString()));
-        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         Ui.waitFor(() -> shadowOf(app).getRegisteredReceivers().stream()
                 .noneMatch(w -> w.broadcastReceiver instanceof DownloadReceiver));
 
@@ -117,6 +97,39 @@ public class DownloadsTest {
             assertEquals("statement.pdf", file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
             assertEquals(PDF.length, file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
         }
+    }
+
+    /** One shared storage, as on a device (Robolectric keeps the public folders apart from its root); may write it. */
+    static Application storageGranted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Path storage = RuntimeEnvironment.getTempDirectory().create("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return app;
+    }
+
+    /**
+     * Plays DownloadManager for the one download queued: fetches its address, stores it where it was asked to
+     * (the public Downloads folder under the name it was given) and broadcasts the completion. Returns the address.
+     */
+    static Uri completeDownload(Application app) throws Exception {
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager shadow = shadowOf(downloads);
+        Ui.waitFor(() -> shadow.getRequestCount() == 1);
+        Cursor queued = downloads.query(new DownloadManager.Query());
+        queued.moveToFirst();
+        long id = queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID));
+        DownloadManager.Request request = shadow.getRequest(id);
+        Uri from = shadowOf(request).getUri();
+        File to = new File(shadowOf(request).getDestination().getPath());
+        File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        assertEquals(new File(downloadsDir, from.getLastPathSegment()).getAbsolutePath(), to.getAbsolutePath());
+        to.getParentFile().mkdirs();
+        Files.write(to.toPath(), get(from.toString()));
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        return from;
     }
 
     /** A reply with a PDF, as the conversation screen sends it (the part named after the file). */

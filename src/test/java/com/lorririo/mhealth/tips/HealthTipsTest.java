@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorririo.mhealth.Backend;
 import com.lorririo.mhealth.R;
 import com.lorririo.mhealth.data.PreferenceHelper;
+import com.lorririo.mhealth.ui.auth.AuthActivity;
 import com.lorririo.mhealth.ui.healhtipsmodule.MyhealthtipsFragment;
 import com.lorririo.mhealth.ui.healthtips.HealthDetailsActivity;
 import com.lorririo.mhealth.ui.home.HomeActivity;
@@ -36,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
 import stubserver.MHealthServer;
@@ -82,6 +89,30 @@ public class HealthTipsTest {
         filter.requireView().findViewById(R.id.btnSearch).performClick();
         Ui.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(Ui.rows(list).get(0).startsWith("Diabetes Care|"));
+    }
+
+    /**
+     * B15's session rule: when the session has ended, the packages screen's next call says so, and its OK clears
+     * the sign-in (keeping the push token) and starts the sign-in screen in a new task.
+     */
+    @Test
+    public void endedSessionSignsOut() throws Exception {
+        HomeActivity home = home("0611000101", "patient1", R.id.nav_search_health_pack);
+        Ui.waitFor(() -> current(home) instanceof SearchhealthFragment);
+        RecyclerView list = current(home).requireView().findViewById(R.id.rvHealthTips);
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        PreferenceHelper prefs = new PreferenceHelper(home);
+        prefs.setFirebaseToken("push-token");
+        assertEquals(200, Ui.post(server, "/site/log-out", prefs.getAuthKey(), "user_id=101"));
+
+        current(home).requireView().findViewById(R.id.btnSearch).performClick();
+        Ui.dialogSaying("Please log in again").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(AuthActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
+        assertEquals("", prefs.getAuthKey());
+        assertEquals("push-token", prefs.getFirebaseToken());
     }
 
     /** B16: a patient without a subscription buys one from the wallet; the list then shows it bought. */
@@ -157,6 +188,38 @@ public class HealthTipsTest {
         HealthDetailsActivity detail = Robolectric.buildActivity(HealthDetailsActivity.class, started).setup().get();
         assertEquals("Thirty minutes a day", ((TextView) detail.findViewById(R.id.textView)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.webView)).getText().toString().startsWith("A brisk 30-minute walk"));
+    }
+
+    /**
+     * B19's export: the tips go into a PDF the server holds, which is downloaded (B17) and, once it is there,
+     * deleted from the server.
+     */
+    @Test
+    public void exportDownloadsThenDeletesTheExport() throws Exception {
+        Application app = DownloadsTest.storageGranted();
+        HomeActivity home = home("0611000101", "patient1", 0);
+        Ui.waitFor(() -> home.navView.getMenu().findItem(R.id.nav_health_tips).isVisible());
+        home.navView.getMenu().performIdentifierAction(R.id.nav_health_tips, 0);
+        Ui.waitFor(() -> current(home) instanceof MyhealthtipsFragment);
+        View export = current(home).requireView().findViewById(R.id.btnExport);
+        Spinner categories = current(home).requireView().findViewById(R.id.spinner);
+        Ui.waitFor(() -> export.getVisibility() == View.VISIBLE && categories.getCount() > 0);
+        long settled = System.currentTimeMillis() + 300; // the active packages arrive with the categories
+        Ui.waitFor(() -> System.currentTimeMillis() > settled);
+        export.performClick();
+        Ui.dialogSaying("Download file?").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Uri file = DownloadsTest.completeDownload(app);
+        assertTrue(file.getLastPathSegment(), file.getLastPathSegment().matches("healthtips-\\d+\\.pdf"));
+        Ui.waitFor(() -> status(file) == 404);
+    }
+
+    private static int status(Uri uri) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(uri.toString()).openConnection();
+            return c.getResponseCode();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** B20: the package history lists the user's subscriptions, newest first, expired ones marked. */

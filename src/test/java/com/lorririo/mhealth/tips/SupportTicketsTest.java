@@ -1,6 +1,7 @@
 package com.lorririo.mhealth.tips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.lorririo.mhealth.Backend;
 import com.lorririo.mhealth.R;
 import com.lorririo.mhealth.ui.home.HomeActivity;
@@ -102,6 +104,17 @@ public class SupportTicketsTest {
         homeScreen.restart().start().resume();
         Ui.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertTrue(Ui.rows(list).get(0).contains("Cannot open my lab report"));
+    }
+
+    /** B13's rule: the form is not sent without a title. */
+    @Test
+    public void ticketNeedsATitle() {
+        AddTicketActivity form = Robolectric.buildActivity(AddTicketActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.textInputEditText)).setText("No title given.");
+        form.findViewById(R.id.button2).performClick();
+        Ui.waitFor(() -> true);
+        assertEquals("Title is required", ((TextInputLayout) form.findViewById(R.id.titleInput)).getError());
+        assertFalse(form.isFinishing());
     }
 
     /**

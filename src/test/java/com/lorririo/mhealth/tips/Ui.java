@@ -14,6 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.MHealthServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,8 +51,10 @@ final class Ui {
         }
     }
 
-    /** Lays the list out at a phone's size and returns the texts of its rows, row by row. */
+    /** Lays the list out at a phone's size, lets its bindings run and returns the texts of its rows, row by row. */
     static List<String> rows(RecyclerView list) {
+        layout(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the rows' bindings run on the next frame
         layout(list);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -53,6 +63,19 @@ final class Ui {
             rows.add(text.toString());
         }
         return rows;
+    }
+
+    /** A signed-in form POST to the server (for what happens outside the app, e.g. the session ending). */
+    static int post(MHealthServer server, String path, String authKey, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + MHealthServer.API_PREFIX + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("X-authorization", authKey);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return c.getResponseCode();
     }
 
     /** The dialog shown last, once it is showing with this text in its message. */

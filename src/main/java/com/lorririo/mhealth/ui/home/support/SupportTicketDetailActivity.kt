@@ -179,9 +179,9 @@ class SupportTicketDetailActivity : DaggerAppCompatActivity(), PickiTCallbacks {
             // hint instead.
             if (replySupportTicketMessage.file != null || (binding.mtMessage.text.toString().isNotEmpty())
             ) {
-                viewModel.launchSendReplyTicket(replySupportTicketMessage)
+                viewModel.launchSendReplyTicket(replySupportTicketMessage.copy())
                 // The same request object is reused for every reply, so its text and file are
-                // reset right after launching the send.
+                // reset right after launching the send (which reads a copy on another thread).
                 binding.mtMessage.setText("")
                 replySupportTicketMessage.message = ""
                 clearFileCard()
