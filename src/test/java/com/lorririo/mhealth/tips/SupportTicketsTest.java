@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorririo.mhealth.Backend;
 import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.ui.chat.PhotoViewerActivity;
 import com.lorririo.mhealth.ui.home.HomeActivity;
 import com.lorririo.mhealth.ui.home.support.AddTicketActivity;
 import com.lorririo.mhealth.ui.home.support.SupportTicketDetailActivity;
@@ -35,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -146,6 +149,29 @@ public class SupportTicketsTest {
         Ui.waitFor(() -> reloaded.getAdapter().getItemCount() == 4);
         assertEquals(R.layout.list_item_support_ticket_file_sender, reloaded.getAdapter().getItemViewType(0));
         assertTrue(Ui.rows(reloaded).get(0).contains("Here is the receipt."));
+    }
+
+    /** B14: a picture sent from the gallery shows as a picture, which opens in the photo viewer. */
+    @Test
+    public void pictureReplyOpensInPhotoViewer() throws Exception {
+        SupportTicketDetailActivity detail = openTicket(5, "Open");
+        RecyclerView messages = detail.findViewById(R.id.rvSupportTicketMessages);
+        Ui.waitFor(() -> messages.getAdapter().getItemCount() == 1);
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File png = new File(detail.getCacheDir(), "screen.png");
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
+        detail.findViewById(R.id.gallery).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(detail).getNextStartedActivityForResult();
+        shadowOf(detail).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        detail.findViewById(R.id.imgSend).performClick();
+        Ui.waitFor(() -> messages.getAdapter().getItemCount() == 2);
+        assertEquals(R.layout.list_item_support_ticket_image_sender, messages.getAdapter().getItemViewType(0));
+        Ui.rows(messages);
+        messages.getChildAt(0).findViewById(R.id.imageChatFileThumbnail).performClick();
+        Intent viewer = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringExtra("url"), viewer.getStringExtra("url").endsWith("/screen.png"));
+        assertEquals(".png", viewer.getStringExtra("type"));
     }
 
     static SupportTicketDetailActivity openTicket(int id, String status) {
