@@ -61,19 +61,27 @@ public final class Ui {
         return Navigation.findNavController(a, R.id.nav_host_fragment).getCurrentDestination().getId();
     }
 
-    /** The message of the dialog shown last, or null when none is showing. */
-    public static String dialogMessage() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) {
-            return null;
+    /** The dialog shown last of those still showing, or null. */
+    public static Dialog showingDialog() {
+        Dialog latest = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                latest = d;
+            }
         }
-        TextView message = d.findViewById(android.R.id.message);
+        return latest;
+    }
+
+    /** The message of the dialog shown last of those still showing, or null when none is showing. */
+    public static String dialogMessage() {
+        Dialog d = showingDialog();
+        TextView message = d == null ? null : d.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
     }
 
-    /** Presses the positive button of the dialog shown last. */
+    /** Presses the positive button of the dialog shown last of those still showing. */
     public static void confirmDialog() {
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+        ((androidx.appcompat.app.AlertDialog) showingDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

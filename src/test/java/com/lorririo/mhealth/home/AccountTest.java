@@ -7,6 +7,7 @@ import static com.lorririo.mhealth.auth.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -111,8 +112,16 @@ public class AccountTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> "Your session has expired. Please log in again.".equals(dialogMessage()));
-        Ui.confirmDialog();
-        assertEquals(AuthActivity.class.getName(), Ui.nextStarted(home).getComponent().getClassName());
+        // every refused call shows its dialog (HomeActivity's subscription check a plain one): OK on each in turn
+        Thread.sleep(1000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = null;
+        while (next == null && dialogMessage() != null) {
+            assertEquals("Your session has expired. Please log in again.", dialogMessage());
+            Ui.confirmDialog();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(prefs.isAuthKey());
         assertEquals("fcm-token", prefs.getFirebaseToken());
     }

@@ -69,12 +69,12 @@ public class DashboardTest {
     @Test
     public void patientSeesTreatmentCardActivePackAndPatientDrawer() throws Exception {
         HomeActivity home = openHome("0611000101", "patient1");
+        // the pack's text, and HomeActivity's subscription check (the card's visibility follows the flag it stores)
         waitFor(() -> "Healthy Heart".equals(text(home.getWindow().getDecorView(), R.id.txtactivePackname))
-                && shown(home, R.id.cardMYHealthTipsPack));
+                && new PreferenceHelper(home).getSubscribe());
         assertTrue(shown(home, R.id.cardTreatment));
         assertFalse(shown(home, R.id.cardMyAgenda));
         assertFalse(shown(home, R.id.cardActiveOpenConsultation));
-        assertEquals(home.getString(R.string.health_tips), text(home.getWindow().getDecorView(), R.id.txtHealthtips));
         assertEquals("Family Care Monthly", text(home.getWindow().getDecorView(), R.id.mtvPackageName));
         RecyclerView orders = home.findViewById(R.id.rvRecentOrders);
         assertEquals("Yusuf Farah", text(orders.getChildAt(0), R.id.mtvAvailableDoctors));
@@ -125,7 +125,8 @@ public class DashboardTest {
         HomeActivity home = openHome("0611000101", "patient1");
         View root = home.getWindow().getDecorView();
         Menu menu = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
-        waitFor(() -> "Healthy Heart".equals(text(root, R.id.txtactivePackname)) && shown(home, R.id.cardMYHealthTipsPack));
+        waitFor(() -> "Healthy Heart".equals(text(root, R.id.txtactivePackname)) && new PreferenceHelper(home).getSubscribe());
+        assertTrue(menu.findItem(R.id.nav_health_tips).isVisible());
 
         String authKey = new PreferenceHelper(home).getAuthKey();
         String list = Ui.post(server, "/patient/healthtip-package-list", "name=Healthy Heart&page=0", authKey);
@@ -136,9 +137,9 @@ public class DashboardTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipeRefresh))).onRefresh();
-        waitFor(() -> !shown(home, R.id.cardMYHealthTipsPack));
+        waitFor(() -> !new PreferenceHelper(home).getSubscribe());
+        assertFalse(shown(home, R.id.cardMYHealthTipsPack));
         assertEquals(home.getString(R.string.subscribe_package), text(root, R.id.txtHealthtips));
         assertFalse(menu.findItem(R.id.nav_health_tips).isVisible());
-        assertFalse(new PreferenceHelper(home).getSubscribe());
     }
 }

@@ -282,7 +282,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
     private fun callApi() {
 
         if (Utils.isInternetAvailable(this)) {
-            logoutJob = launchCheckHealthPack(prefs.userId)
+            checkHealthPackJob = launchCheckHealthPack(prefs.userId)
 
         } else {
             // With no connection, the subscription check is replaced by a dialog whose Retry calls
