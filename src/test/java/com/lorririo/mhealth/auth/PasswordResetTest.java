@@ -47,16 +47,11 @@ public class PasswordResetTest {
         type(auth, R.id.timNumber, NUMBER);
         click(auth, R.id.btnSubmit);
         waitFor(() -> destination(auth) == R.id.resetPasswordFragment);
-    }
-
-    @Test
-    public void forgotPasswordTextsAnOtpAndOpensTheResetScreen() throws Exception {
-        askForReset();
         assertEquals(4, server.lastOtp(NUMBER).length());
     }
 
     @Test
-    public void resetWithTheOtpThenLogInWithTheNewPassword() throws Exception {
+    public void forgotPasswordThenResetWithTheOtpAndLogInWithTheNewPassword() throws Exception {
         askForReset();
         type(auth, R.id.otpView, server.lastOtp(NUMBER));
         type(auth, R.id.tieNewPassword, "fresh22");
