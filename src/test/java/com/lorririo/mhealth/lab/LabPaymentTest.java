@@ -15,9 +15,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
-import com.lorririo.mhealth.Backend;
 import com.lorririo.mhealth.R;
 import com.lorririo.mhealth.ui.home.HomeActivity;
 import com.lorririo.mhealth.ui.payment.AddMoneyActivity;
@@ -26,13 +24,9 @@ import com.lorririo.mhealth.ui.viewlabrequest.labpayment.LabPaymentActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.TimeZone;
 
 import stubserver.MHealthServer;
 
@@ -67,7 +61,7 @@ public class LabPaymentTest {
     @Test
     public void payForAnAllowedLab() throws Exception {
         server = startSignedIn(PATIENT, "patient1");
-        twoLabsAllowed(server);
+        labsAllowed(server, 1);
         LabPaymentActivity pay = payDaruShifa();
         assertNotNull(text(pay.findViewById(R.id.tvtTotalbalance), "10"));
         pay.findViewById(R.id.mbPay).performClick();
@@ -85,16 +79,8 @@ public class LabPaymentTest {
     /** A wallet short of the total disables Pay and offers to add the difference. */
     @Test
     public void shortWalletAsksToAddMoney() throws Exception {
-        File data = Files.createTempDirectory("lab-data").toFile();
-        for (File f : new File(MHealthServer.DEFAULT_DATA_DIR).listFiles()) {
-            Files.write(new File(data, f.getName()).toPath(), new String(Files.readAllBytes(f.toPath()), "UTF-8")
-                    .replace("\"balance\": \"126.50\"", "\"balance\": \"4.50\"").getBytes("UTF-8"));
-        }
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
-        server = MHealthServer.start(0, data);
-        System.setProperty("mhealth.server", server.baseUrl());
-        user = Backend.signIn(server, RuntimeEnvironment.getApplication(), PATIENT, "patient1");
-        twoLabsAllowed(server);
+        server = startPatientWith("wallets.json", text -> text.replace("\"balance\": \"126.50\"", "\"balance\": \"4.50\""));
+        labsAllowed(server, 1);
         LabPaymentActivity pay = payDaruShifa();
         assertFalse(pay.findViewById(R.id.mbPay).isEnabled());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.mtvInsufficient).getVisibility());

@@ -21,16 +21,19 @@ import com.lorririo.mhealth.ui.home.HomeActivity;
 
 import org.robolectric.Robolectric;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Scanner;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import stubserver.MHealthServer;
 
@@ -49,6 +52,21 @@ final class LabScreens {
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
         MHealthServer server = Backend.start();
         user = Backend.signIn(server, RuntimeEnvironment.getApplication(), number, password);
+        return server;
+    }
+
+    /** The server on a copy of the seed data with one file's text edited; the patient signed in. */
+    static MHealthServer startPatientWith(String file, UnaryOperator<String> edit) throws Exception {
+        File data = Files.createTempDirectory("lab-data").toFile();
+        for (File f : new File(MHealthServer.DEFAULT_DATA_DIR).listFiles()) {
+            String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+            Files.write(new File(data, f.getName()).toPath(),
+                    (f.getName().equals(file) ? edit.apply(text) : text).getBytes(StandardCharsets.UTF_8));
+        }
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
+        MHealthServer server = MHealthServer.start(0, data);
+        System.setProperty("mhealth.server", server.baseUrl());
+        user = Backend.signIn(server, RuntimeEnvironment.getApplication(), PATIENT, "patient1");
         return server;
     }
 
@@ -135,9 +153,15 @@ final class LabScreens {
         return null;
     }
 
-    /** Daru Shifa ($10) and Hodan ($12) asked for case 5003's blood count, both allowed (jobs P14, P15). */
-    static void twoLabsAllowed(MHealthServer server) throws Exception {
+    /**
+     * Daru Shifa ($10) asked for case 5003's prescriptions 1 to n (the seed has one: a blood count), Hodan ($12)
+     * for the first too, all allowed (jobs P14, P15).
+     */
+    static void labsAllowed(MHealthServer server, int n) throws Exception {
         api(server, "/patient-lab/submit-lab-request", "lab_consult_id=1&lab_id=1,2");
+        for (int i = 2; i <= n; i++) {
+            api(server, "/patient-lab/submit-lab-request", "lab_consult_id=" + i + "&lab_id=1");
+        }
         Matcher m = Pattern.compile("\"req_id\":\"(\\d+)\"")
                 .matcher(api(server, "/patient-lab/get-lab-reports-by-caseid", "case_id=5003"));
         while (m.find()) {
@@ -145,14 +169,18 @@ final class LabScreens {
         }
     }
 
-    /** Daru Shifa paid for case 5003's blood count from the wallet (job P16). */
-    static void daruShifaPaid(MHealthServer server) throws Exception {
-        twoLabsAllowed(server);
+    /** Daru Shifa paid from the wallet for case 5003's prescriptions 1 to n (job P16). */
+    static void daruShifaPaid(MHealthServer server, int n) throws Exception {
+        labsAllowed(server, n);
         Matcher m = Pattern.compile("\"lab_id\":\"1\",[^}]*\"lab_report_req_id\":\"(\\d+)\"")
                 .matcher(api(server, "/patient-lab/final-labs-for-payment", "case_id=5003"));
-        assertTrue(m.find());
-        call(server, "/patient-lab/lab-payment", "application/json", "{\"lab_details\":[{\"lab_id\":\"1\",\"amount\":\"10\","
-                + "\"report_id\":\"" + m.group(1) + "\"}],\"total_amount\":\"10.0\"}");
+        StringBuilder details = new StringBuilder();
+        while (m.find()) {
+            details.append(details.length() == 0 ? "" : ",")
+                    .append("{\"lab_id\":\"1\",\"amount\":\"10\",\"report_id\":\"").append(m.group(1)).append("\"}");
+        }
+        call(server, "/patient-lab/lab-payment", "application/json",
+                "{\"lab_details\":[" + details + "],\"total_amount\":\"" + 10 * n + "\"}");
     }
 
     /** A call of the signed-in user straight to the server (for what other screens set up), answering its body. */

@@ -50,17 +50,35 @@ public class MyLabReportTest {
     @Test
     public void refundAPaidOrder() throws Exception {
         server = startSignedIn(PATIENT, "patient1");
-        daruShifaPaid(server);
+        daruShifaPaid(server, 1);
         RecyclerView list = refundDaruShifa(open());
         waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "$10.00 has been refunded") != null);
         waitFor(() -> text(list, "Refunded") != null && shown(list, R.id.btnRefundPayment) == null);
+    }
+
+    /** Past ten orders, scrolling adds the next page under the first. */
+    @Test
+    public void moreOrdersOnTheNextPage() throws Exception {
+        server = startPatientWith("lab_prescriptions.json", text -> {
+            StringBuilder more = new StringBuilder();
+            for (int i = 2; i <= 11; i++) {
+                more.append(",").append(text.substring(text.indexOf('{'), text.lastIndexOf('}') + 1)
+                        .replace("\"lab_consult_id\": \"1\"", "\"lab_consult_id\": \"" + i + "\""));
+            }
+            return text.substring(0, text.lastIndexOf('}') + 1) + more + "]";
+        });
+        daruShifaPaid(server, 11);
+        RecyclerView list = open().findViewById(R.id.rvMylabreport);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
     /** Once the report is in, the order is no longer refunded. */
     @Test
     public void noRefundOnceTheReportIsIn() throws Exception {
         server = startSignedIn(PATIENT, "patient1");
-        daruShifaPaid(server);
+        daruShifaPaid(server, 1);
         uploadReport(server, "cbc.pdf");
         RecyclerView list = refundDaruShifa(open());
         waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "can no longer be refunded") != null);

@@ -47,10 +47,9 @@ class MyLabReportAdapter(val listener: (MyLabReportResponse)->Unit) :
     }
 
     fun addNewList(newList: List<MyLabReportResponse>) {
-        // The previous items are copied before the clear, so the diff below compares old contents
-        // against new.
+        // The previous items are copied before the new page is added, so the diff below compares
+        // old contents against new.
         val oldList = labReportList.toMutableList()
-        labReportList.clear()
         labReportList.addAll(newList)
         Log.d(
             "OrdersAdapter",

@@ -75,10 +75,10 @@ class MyLabReportViewModel  @AssistedInject constructor(
                 // list content fails later, where it is read.
                 val response = result.data as ListResponse<List<MyLabReportResponse>>
                 withContext(dispatcherProvider.main) {
-                    // reset true sends the list as showSuccess, otherwise as showUpdateList.
+                    // reset true sends the list as showUpdateList, otherwise as showSuccess.
                     when(reset) {
-                        true -> { emitUiState(showSuccess = Event(response.data)) }
-                        else -> { emitUiState(showUpdateList = Event(response.data)) }
+                        true -> { emitUiState(showUpdateList = Event(response.data)) }
+                        else -> { emitUiState(showSuccess = Event(response.data)) }
                     }
                 }
             }
