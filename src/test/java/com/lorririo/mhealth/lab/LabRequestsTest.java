@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorririo.mhealth.R;
@@ -43,17 +45,19 @@ public class LabRequestsTest {
         waitFor(() -> text(request.findViewById(R.id.rvReportList), "Complete blood count") != null);
     }
 
-    /** Search starts again from the first page: the list is replaced, not added to. */
+    /** A search that finds nothing says so; Reset shows the list again, replaced (not added to). */
     @Test
-    public void searchReplacesTheList() throws Exception {
+    public void searchThenReset() throws Exception {
         server = startSignedIn(PATIENT, "patient1");
         HomeActivity home = home();
         drawer(home, R.id.nav_lab_request);
         RecyclerView list = home.findViewById(R.id.rvViewlabReq);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        ((EditText) home.findViewById(R.id.edtDrName)).setText("Nobody");
         home.findViewById(R.id.btnSearch).performClick();
-        Thread.sleep(500);
-        waitFor(() -> text(list, "5003") != null);
+        waitFor(() -> text(home.findViewById(R.id.tvNoItems), "No Record found") != null);
+        home.findViewById(R.id.btnReset).performClick();
+        waitFor(() -> list.isShown());
         assertEquals(1, list.getAdapter().getItemCount());
     }
 }
