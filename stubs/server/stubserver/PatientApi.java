@@ -224,8 +224,9 @@ final class PatientApi {
 
     /**
      * POST /patient/package-expiry: slot_id, date, doctor_id, time_slot (message unused). Checks the slot can still be
-     * booked and answers the patient's packages that cover this doctor on that day (PackageListResponse: chats and
-     * video calls left, expiry as yyyy-MM-dd HH:mm); the app offers them beside "Individual Booking".
+     * booked and answers the patient's running packages that cover this doctor (PackageListResponse: chats and video
+     * calls left, expiry as yyyy-MM-dd HH:mm); the app offers them beside "Individual Booking" and disables Book for
+     * a package that expires before the slot ends.
      */
     Reply packageExpiry(Request r, Records.Account patient) {
         releaseExpiredHolds();
@@ -244,7 +245,7 @@ final class PatientApi {
             PatientRecords.PackageInfo info = data.packageInfo.get(up.package_id);
             Records.DoctorPackage pack = doctorPackage(up.package_id);
             if (!patient.user_id.equals(up.user_id) || info == null || pack == null
-                    || !info.doctor_ids.contains(doctor.user_id) || !covers(up, date)) {
+                    || !info.doctor_ids.contains(doctor.user_id) || !covers(up, ClinicData.today())) {
                 continue;
             }
             int chats = info.total_chat - used(up, "chat");
@@ -543,13 +544,16 @@ final class PatientApi {
      */
     Reply myOrders(Request r, Records.Account patient) {
         releaseExpiredHolds();
-        return orders(r, patient, false, "No orders found.");
+        return orders(r, patient, "No orders found.");
     }
 
-    /** POST /patient/my-report: as my-orders, only the consultations with a prescription (the doctor's medical form). */
+    /**
+     * POST /patient/my-report: as my-orders; a consultation's report is its prescription (pdf_url, empty until the
+     * doctor has filled in the medical form, and the app then disables the report button).
+     */
     Reply myReports(Request r, Records.Account patient) {
         releaseExpiredHolds();
-        return orders(r, patient, true, "No reports found.");
+        return orders(r, patient, "No reports found.");
     }
 
     /**
@@ -946,7 +950,7 @@ final class PatientApi {
         m.put("slot_status", c == null ? "Available" : ClinicData.isBooked(c) ? "Booked" : "Pending");
         m.put("case_id", own ? c.case_id : "");
         m.put("user_id", own ? c.patient_id : "");
-        m.put("is_cancel", own && !ClinicData.hasStarted(c) && !"Free".equals(c.consultation_type) ? 1 : 0);
+        m.put("is_cancel", own && !ClinicData.hasStarted(c) ? 1 : 0);
         m.put("message", own ? Records.nz(c.message) : "");
         m.put("patient_name", own ? patient.fullName() : "");
         m.put("actual_status", c == null ? "" : c.status);
@@ -972,7 +976,7 @@ final class PatientApi {
     }
 
     /** my-orders / my-report: the patient's consultations matching the filters, newest first (OrderItem). */
-    private Reply orders(Request r, Records.Account patient, boolean prescriptionsOnly, String none) {
+    private Reply orders(Request r, Records.Account patient, String none) {
         String date = r.text("consultation_date");
         String doctorName = r.text("doctor_name");
         String caseId = r.text("case_id");
@@ -980,7 +984,6 @@ final class PatientApi {
         for (Records.Consultation c : store.consultations) {
             PatientRecords.Booking b = data.bookings.get(c.case_id);
             if (patient.user_id.equals(c.patient_id) && (b == null || b.order_id != null)
-                    && (!prescriptionsOnly || prescription(c) != null)
                     && (date.isEmpty() || date.equals(c.date))
                     && ClinicData.contains(clinic.name(c.doctor_id), doctorName)
                     && (caseId.isEmpty() || Records.nz(c.case_id).contains(caseId))) {

@@ -238,25 +238,25 @@ class BookingActivity : AppCompatActivity() {
         }
     }
 
-    // Booking stays enabled only if the package expiry is not before the end of the slot today.
+    // Booking stays enabled only if the package expiry is not before the end of the slot.
     private fun isExpired(slot: SlotItem, expired_at: String): Boolean {
         // slot_time is read as "HH:mm-HH:mm". For "10:00-10:30", s is "10:00" and e is "10:30".
         // Shorter strings make substring throw.
         val s = slot.slot_time!!.substring(0, 5);
         val e = slot.slot_time!!.substring(6);
-        val currentDate = format.format(cal.time)
+        val currentDate = bookingDialogDetailModel!!.consult_date
         var dateStart = format.parse(currentDate + " " + s)
         var dateStartTime = dateStart!!.time
 
-        // The slot end is placed on today's date, so the comparison is against the end of the slot
-        // today.
+        // The slot end is placed on the consultation date, so the comparison is against the end of
+        // the slot on that day.
         var dateExpire = expireformat.parse(currentDate + " " + e)
         var dateExpireTime = dateExpire!!.time
 
         var ret = false
         val dateExpireApi = expireformat.parse(expired_at)
 
-        // For example, an expiry at 10:15 today against a slot ending at 10:30 today disables Book
+        // For example, an expiry at 10:15 on the slot's day against a slot ending at 10:30 disables Book
         // at half opacity. An expiry at 10:30 or later keeps it enabled.
         if (dateExpireApi.time >= dateExpireTime) {
             ret = true

@@ -20,10 +20,10 @@ open class SlotDiffCallback(private val oldList: List<SlotItem>, private val new
     }
 
     /**
-     * Contents count as equal whenever slot_id matches, so a slot with the same id gets no change
-     * update.
+     * Contents count as equal while slot_id and slot_status match, so a slot whose status changed
+     * (booked, cancelled) is bound again.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].slot_id == newList[newItemPosition].slot_id
+        return oldList[oldItemPosition].slot_id == newList[newItemPosition].slot_id && oldList[oldItemPosition].slot_status == newList[newItemPosition].slot_status
     }
 }

@@ -456,7 +456,7 @@ class TimeSlotActivity : DaggerAppCompatActivity() {
                     bookDoctor.package_id = ""
                     dialogView.btnBook.isEnabled = true
                     dialogView.btnBook.alpha = 1f
-                    dialogView.radioSelection.check(R.id.chat_radio)
+                    dialogView.radioSelection.check(R.id.chatRadio)
                 } else {
                     // The spinner position is used directly as an index into data, so dropdown
                     // entries must be in the same order as data.
@@ -469,9 +469,9 @@ class TimeSlotActivity : DaggerAppCompatActivity() {
                     // Chat is preselected when available. Video is selected only when chat is used
                     // up and video remains. If neither is left, the previous selection stays.
                     if (item.total_chat!!.toInt()>0){
-                        dialogView.radioSelection.check(R.id.chat_radio)
+                        dialogView.radioSelection.check(R.id.chatRadio)
                     } else  if (item.total_chat.toInt()==0 && item.total_video_call!!.toInt() >0){
-                        dialogView.radioSelection.check(R.id.video_radio)
+                        dialogView.radioSelection.check(R.id.videoRadio)
                     }
                     bookDoctor.package_id = item.package_id
                     isExpired(dialogView, model.slotItem, item.expired_at!!)
@@ -511,19 +511,19 @@ class TimeSlotActivity : DaggerAppCompatActivity() {
                 // be present or !! throws. If no radio matches, the price is "0" and consult_type
                 // stays as built.
                 val selectedPayment = when (dialogView.radioSelection.checkedRadioButtonId) {
-                    R.id.chat_radio -> {
+                    R.id.chatRadio -> {
                         bookDoctor.consult_type = "chat"
                         chatPrice!!
                     }
-                    R.id.video_radio -> {
+                    R.id.videoRadio -> {
                         bookDoctor.consult_type = "video"
                         videoPrice!!
                     }
-                    R.id.telephone_radio -> {
+                    R.id.telephoneRadio -> {
                         bookDoctor.consult_type = "telephone"
                         telephonePrice!!
                     }
-                    R.id.visit_radio -> {
+                    R.id.visitRadio -> {
                         bookDoctor.consult_type = "visit"
                         visitPrice!!
                     }

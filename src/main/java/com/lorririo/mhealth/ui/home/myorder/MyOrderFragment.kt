@@ -97,7 +97,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, FragmentMyOrdersBinding>(
                 // consultation.
                 when(item.status){
                     "Cancel"->{
-                        showCancellationReasonDialog(requireContext(),item.status!!)
+                        showCancellationReasonDialog(requireContext(),item.cancel_message)
                     }
                     else -> {
                         // Consultation types other than these four do nothing on tap.
