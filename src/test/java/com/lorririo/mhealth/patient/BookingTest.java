@@ -52,7 +52,7 @@ public class BookingTest extends PatientTest {
 
     static void nextDay(TimeSlotActivity slots) throws Exception {
         slots.findViewById(R.id.ivNext).performClick();
-        until("tomorrow's slots", () -> text(slots.getWindow().getDecorView(), R.id.mbDate).equals(day(1)));
+        until("tomorrow's slots", () -> text(slots, R.id.mbDate).equals(day(1)));
     }
 
     @Test
@@ -76,8 +76,8 @@ public class BookingTest extends PatientTest {
 
         until("booked", () -> shadowOf(slots).peekNextStartedActivity() != null);
         SlotBookingActivity payment = next(slots, SlotBookingActivity.class);
-        until("booking details", () -> text(payment.getWindow().getDecorView(), R.id.tvAmount).equals("Amount: $13.20"));
-        assertEquals("Wallet Balance: 50.00", text(payment.getWindow().getDecorView(), R.id.tvWalletBalance));
+        until("booking details", () -> text(payment, R.id.tvAmount).equals("Amount: $13.20"));
+        assertEquals("Wallet Balance: 50.00", text(payment, R.id.tvWalletBalance));
     }
 
     @Test
@@ -85,13 +85,13 @@ public class BookingTest extends PatientTest {
         String caseId = book(9, "visit", "Paid");
         SlotBookingActivity payment = pay(caseId);
         until("booking details", () -> payment.findViewById(R.id.mbPay).isEnabled()
-                && text(payment.getWindow().getDecorView(), R.id.tvAmount).equals("Amount: $22.00"));
+                && text(payment, R.id.tvAmount).equals("Amount: $22.00"));
         payment.findViewById(R.id.mbPay).performClick();
         until("paid", () -> shadowOf(payment).peekNextStartedActivity() != null);
         PurchaseActivity receipt = next(payment, PurchaseActivity.class);
-        until("receipt", () -> text(receipt.getWindow().getDecorView(), R.id.tieAmount).equals("$ 22.00"));
-        assertEquals("Yusuf Farah", text(receipt.getWindow().getDecorView(), R.id.mtvDoctorName));
-        assertEquals("12:00-12:30", text(receipt.getWindow().getDecorView(), R.id.tieBookingTimeSlot));
+        until("receipt", () -> text(receipt, R.id.tieAmount).equals("$ 22.00"));
+        assertEquals("Yusuf Farah", text(receipt, R.id.mtvDoctorName));
+        assertEquals("12:00-12:30", text(receipt, R.id.tieBookingTimeSlot));
         assertTrue(api("/patient/get-balance", "").contains("\"total_money\":\"104.50\""));
     }
 
@@ -121,7 +121,7 @@ public class BookingTest extends PatientTest {
 
         shadowOf(payment).receiveResult(addMoney.getIntent(), 2, shadowOf(addMoney).getResultIntent());
         until("pay enabled", () -> payment.findViewById(R.id.mbPay).isEnabled());
-        assertEquals("Wallet Balance: 22.00", text(payment.getWindow().getDecorView(), R.id.tvWalletBalance));
+        assertEquals("Wallet Balance: 22.00", text(payment, R.id.tvWalletBalance));
     }
 
     /** The payment screen of a booking, opened as TimeSlotActivity opens it after booking. */

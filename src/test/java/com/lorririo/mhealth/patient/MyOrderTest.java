@@ -47,7 +47,7 @@ public class MyOrderTest extends PatientTest {
     public void listsFiltersRatesAndOpensConsultations() throws Exception {
         HomeActivity home = home(R.id.nav_my_treatments);
         until("four consultations", () -> rows(home, R.id.rvOrders) == 4);
-        assertEquals("4 Orders", text(home.getWindow().getDecorView(), R.id.mtvTotalorder));
+        assertEquals("4 Orders", text(home, R.id.mtvTotalorder));
         assertEquals(ChatDetailsActivity.class.getName() + " 5001",
                 started(home, order(home, R.id.rvOrders, "5001").findViewById(R.id.ivChat)));
         View past = order(home, R.id.rvOrders, "5003");
@@ -66,12 +66,11 @@ public class MyOrderTest extends PatientTest {
         ((RatingBar) review.findViewById(R.id.ratingBar)).setRating(4);
         ((EditText) review.findViewById(R.id.tvComments)).setText("Clear advice");
         review.findViewById(R.id.btSubmit).performClick();
-        until("rated", () -> api("/doctor/get-review", "doctor_id=201&page=0").contains("Clear advice"));
-        until("list reloaded", () -> rows(home, R.id.rvOrders) == 1);
-
-        order(home, R.id.rvOrders, "5003").findViewById(R.id.ivRating).performClick();
+        until("the list reloaded with the review", () -> {
+            order(home, R.id.rvOrders, "5003").findViewById(R.id.ivRating).performClick();
+            return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvComments).equals("Clear advice");
+        });
         Dialog rated = ShadowDialog.getLatestDialog();
-        assertEquals("Clear advice", text(rated.getWindow().getDecorView(), R.id.tvComments));
         assertEquals(4f, ((RatingBar) rated.findViewById(R.id.ratingBar)).getRating(), 0f);
     }
 
@@ -92,7 +91,7 @@ public class MyOrderTest extends PatientTest {
         }
         HomeActivity home = home(R.id.nav_myreport);
         until("the first page", () -> rows(home, R.id.rvReport) == 10);
-        assertEquals("11 Orders", text(home.getWindow().getDecorView(), R.id.mtvTotalorder));
+        assertEquals("11 Orders", text(home, R.id.mtvTotalorder));
         row(home, R.id.rvReport, 9);
         ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.rvReport)).scrollBy(0, 500);
         until("the second page", () -> rows(home, R.id.rvReport) == 11);

@@ -37,18 +37,18 @@ public class PackageTest extends PatientTest {
         HomeActivity home = home(R.id.nav_search_package);
         until("both packages", () -> rows(home, R.id.rvPackages) == 2);
         PackageDetailActivity detail = open(home, "Chronic Care Quarterly");
-        assertEquals("6", text(detail.getWindow().getDecorView(), R.id.mtNoOfChatValue));
-        assertEquals("3 Month(s)", text(detail.getWindow().getDecorView(), R.id.mtPackageValidityValue));
+        assertEquals("6", text(detail, R.id.mtNoOfChatValue));
+        assertEquals("3 Month(s)", text(detail, R.id.mtPackageValidityValue));
 
         detail.findViewById(R.id.btnBuyNow).performClick();
         PackageBookingActivity buy = next(detail, PackageBookingActivity.class);
-        until("price", () -> text(buy.getWindow().getDecorView(), R.id.btnPay).equals("Pay $60.00"));
+        until("price", () -> text(buy, R.id.btnPay).equals("Pay $60.00"));
         assertEquals(true, buy.findViewById(R.id.btnPay).isEnabled());
         buy.findViewById(R.id.btnPay).performClick();
         until("bought", () -> org.robolectric.Shadows.shadowOf(buy).peekNextStartedActivity() != null);
         PurchaseActivity receipt = next(buy, PurchaseActivity.class);
-        until("receipt", () -> text(receipt.getWindow().getDecorView(), R.id.tiePackageName).equals("Chronic Care Quarterly"));
-        assertEquals("$ 60.00", text(receipt.getWindow().getDecorView(), R.id.tieAmount));
+        until("receipt", () -> text(receipt, R.id.tiePackageName).equals("Chronic Care Quarterly"));
+        assertEquals("$ 60.00", text(receipt, R.id.tieAmount));
     }
 
     @Test

@@ -59,8 +59,8 @@ public class SearchDoctorTest extends PatientTest {
             }
         }
         DoctorViewActivity profile = next(home, DoctorViewActivity.class);
-        until("profile", () -> text(profile.getWindow().getDecorView(), R.id.tieFirstName).equals("Yusuf"));
-        assertEquals("11.00", text(profile.getWindow().getDecorView(), R.id.tieConsultation));
+        until("profile", () -> text(profile, R.id.tieFirstName).equals("Yusuf"));
+        assertEquals("11.00", text(profile, R.id.tieConsultation));
         assertEquals(2, rows(profile, R.id.rvReviews));
 
         profile.findViewById(R.id.mbExploreMore).performClick();

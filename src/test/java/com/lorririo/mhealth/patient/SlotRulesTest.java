@@ -61,8 +61,8 @@ public class SlotRulesTest extends PatientTest {
         slot(slots, "12:00-12:30").findViewById(R.id.mbBook).performClick();
         until("package check", () -> shadowOf(slots).peekNextStartedActivityForResult() != null);
         BookingActivity booking = next(slots, BookingActivity.class);
-        assertEquals("Free Booking", text(booking.getWindow().getDecorView(), R.id.mbBookingFreePaidTitle));
-        assertTrue(text(booking.getWindow().getDecorView(), R.id.mtvFreebookmsg).contains("free follow-up"));
+        assertEquals("Free Booking", text(booking, R.id.mbBookingFreePaidTitle));
+        assertTrue(text(booking, R.id.mtvFreebookmsg).contains("free follow-up"));
         assertFalse(booking.findViewById(R.id.visitRadio).isEnabled());
 
         api("/patient/payment", "case_id=" + book(9, "telephone", "Free"));   // $0.00, then waits for the doctor
@@ -82,7 +82,7 @@ public class SlotRulesTest extends PatientTest {
         LocalDate after = LocalDate.parse(day(25));   // the package runs until day 20
         picker.updateDate(after.getYear(), after.getMonthValue() - 1, after.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        until("that day's slots", () -> text(slots.getWindow().getDecorView(), R.id.mbDate).equals(day(25)));
+        until("that day's slots", () -> text(slots, R.id.mbDate).equals(day(25)));
         slot(slots, "11:00-11:30").findViewById(R.id.mbBook).performClick();
         until("package check", () -> shadowOf(slots).peekNextStartedActivityForResult() != null);
         BookingActivity booking = next(slots, BookingActivity.class);
