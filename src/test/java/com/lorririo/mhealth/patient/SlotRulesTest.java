@@ -69,9 +69,9 @@ public class SlotRulesTest extends PatientTest {
         TimeSlotActivity again = yusufFarahsSlots();
         nextDay(again);
         cancel(again, "12:00-12:30");
-        until("refusal", () -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
-        assertEquals("You have done Free Booking, so you cannot cancel this request.",
-                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
+        String refused = "You have done Free Booking, so you cannot cancel this request.";
+        until("the refusal", () -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && refused.equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message)));
     }
 
     @Test
