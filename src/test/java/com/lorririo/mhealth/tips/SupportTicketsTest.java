@@ -1,12 +1,14 @@
 package com.lorririo.mhealth.tips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -15,8 +17,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.lorririo.mhealth.Backend;
 import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.ui.chat.PhotoViewerActivity;
 import com.lorririo.mhealth.ui.home.HomeActivity;
 import com.lorririo.mhealth.ui.home.support.AddTicketActivity;
 import com.lorririo.mhealth.ui.home.support.SupportTicketDetailActivity;
@@ -33,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -104,6 +109,17 @@ public class SupportTicketsTest {
         assertTrue(Ui.rows(list).get(0).contains("Cannot open my lab report"));
     }
 
+    /** B13's rule: the form is not sent without a title. */
+    @Test
+    public void ticketNeedsATitle() {
+        AddTicketActivity form = Robolectric.buildActivity(AddTicketActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.textInputEditText)).setText("No title given.");
+        form.findViewById(R.id.button2).performClick();
+        Ui.waitFor(() -> true);
+        assertEquals("Title is required", ((TextInputLayout) form.findViewById(R.id.titleInput)).getError());
+        assertFalse(form.isFinishing());
+    }
+
     /**
      * B14: a closed ticket shows its conversation and a reopen button; reopened, it takes a reply with a PDF, which
      * the server keeps (the conversation opened again shows it as a file row).
@@ -133,6 +149,29 @@ public class SupportTicketsTest {
         Ui.waitFor(() -> reloaded.getAdapter().getItemCount() == 4);
         assertEquals(R.layout.list_item_support_ticket_file_sender, reloaded.getAdapter().getItemViewType(0));
         assertTrue(Ui.rows(reloaded).get(0).contains("Here is the receipt."));
+    }
+
+    /** B14: a picture sent from the gallery shows as a picture, which opens in the photo viewer. */
+    @Test
+    public void pictureReplyOpensInPhotoViewer() throws Exception {
+        SupportTicketDetailActivity detail = openTicket(5, "Open");
+        RecyclerView messages = detail.findViewById(R.id.rvSupportTicketMessages);
+        Ui.waitFor(() -> messages.getAdapter().getItemCount() == 1);
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File png = new File(detail.getCacheDir(), "screen.png");
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
+        detail.findViewById(R.id.gallery).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(detail).getNextStartedActivityForResult();
+        shadowOf(detail).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        detail.findViewById(R.id.imgSend).performClick();
+        Ui.waitFor(() -> messages.getAdapter().getItemCount() == 2);
+        assertEquals(R.layout.list_item_support_ticket_image_sender, messages.getAdapter().getItemViewType(0));
+        Ui.rows(messages);
+        messages.getChildAt(0).findViewById(R.id.imageChatFileThumbnail).performClick();
+        Intent viewer = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringExtra("url"), viewer.getStringExtra("url").endsWith("/screen.png"));
+        assertEquals(".png", viewer.getStringExtra("type"));
     }
 
     static SupportTicketDetailActivity openTicket(int id, String status) {
