@@ -215,10 +215,10 @@ class VideoCallAttachmentFragment: BaseFragment<VideoCallAttachmentViewModel, Fr
 
     private fun sendAttachmentUploadEvent(attachmentUploadData: AttachmentUploadResponse.AttachmentUploadData){
         val result = JSONObject()
-        // Outgoing shape: {"type":"attachment","message":{"url","file_type","timeStamp"}}.
+        // Outgoing shape: {"type":"attachment","message":{"url","type","timeStamp"}}, as onAttachment reads it.
         val any = JSONObject()
         any.jsonPut("url", attachmentUploadData.url)
-        any.jsonPut("file_type", attachmentUploadData.type)
+        any.jsonPut("type", attachmentUploadData.type)
         any.jsonPut("timeStamp", attachmentUploadData.timeStamp)
         result.jsonPut("type", "attachment")
         result.jsonPut("message", any)

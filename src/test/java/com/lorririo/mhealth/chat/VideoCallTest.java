@@ -1,0 +1,197 @@
+package com.lorririo.mhealth.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.net.Uri;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorririo.mhealth.Backend;
+import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.data.model.User;
+import com.google.android.material.navigation.NavigationView;
+import com.lorririo.mhealth.ui.consultation.ActiveConsultationActivity;
+import com.lorririo.mhealth.ui.home.HomeActivity;
+import com.lorririo.mhealth.ui.videocall.VideoCallActivity;
+import com.lorririo.mhealth.ui.videocall.VideoCallFragment;
+import com.lorririo.mhealth.util.CustomPeerConnectionObserver;
+import com.lorririo.mhealth.util.CustomSdpObserver;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.TimeZone;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.webrtc.IceCandidate;
+import org.webrtc.MediaConstraints;
+import org.webrtc.MediaStream;
+import org.webrtc.PeerConnection;
+import org.webrtc.PeerConnectionFactory;
+import org.webrtc.SessionDescription;
+
+import stubserver.MHealthServer;
+import stubserver.SignalingServer;
+
+/** B10: video consultation, from the consultation row through login, offer/answer and ICE to a connected call. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCallTest {
+
+    private MHealthServer server;
+    private SignalingServer sig;
+    private OtherSide doctor;
+    private User doc;
+    private String[] slot;
+
+    @Before
+    public void start() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
+        server = Backend.start();
+        sig = SignalingServer.start(0, server);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        slot = OtherSide.openSlotNow(server, "5002");
+        doc = Backend.signIn(server, RuntimeEnvironment.getApplication(), "0612000201", "doctor1");
+        Backend.signIn(server, RuntimeEnvironment.getApplication(), "0611000101", "patient1");
+    }
+
+    @After
+    public void stop() {
+        if (doctor != null) doctor.close();
+        sig.stop();
+        server.stop();
+    }
+
+    /** The patient opens case 5002 (video, now the first row) from the active consultations. */
+    private VideoCallActivity openCall() throws Exception {
+        ActiveConsultationActivity list = Robolectric.buildActivity(ActiveConsultationActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rvConsultations);
+        assertTrue(OtherSide.await(() -> rows.getChildCount() > 0));
+        rows.getChildAt(0).findViewById(R.id.ivVideo).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals("5002", next.getStringExtra("case_id"));
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, next).setup().get();
+        TextView waiting = call.findViewById(R.id.nextSessionText);
+        assertTrue(OtherSide.await(() -> waiting.getText().toString().equals(call.getString(R.string.waiting_message))));
+        doctor = new OtherSide(sig.url(), "201", "101", "5002", slot[0], slot[1], doc.getVerify_token());
+        assertTrue(OtherSide.await(() -> sig.loggedIn("5002").size() == 2));
+        return call;
+    }
+
+    @Test
+    public void peersConnectThroughOfferAnswerAndIce() throws Exception {
+        VideoCallActivity call = openCall();
+        doctor.send(new JSONObject().put("type", "ready"));
+        assertTrue(OtherSide.await(() -> doctor.first("offer") != null));
+
+        // the doctor's side answers with its own (stand-in) peer connection
+        PeerConnectionFactory.initialize(null);
+        PeerConnectionFactory factory = PeerConnectionFactory.builder().createPeerConnectionFactory();
+        PeerConnection[] peer = {factory.createPeerConnection(new PeerConnection.RTCConfiguration(new ArrayList<>()),
+                new CustomPeerConnectionObserver("doctor") {
+                    @Override
+                    public void onIceCandidate(IceCandidate c) {
+                        try {
+                            doctor.send(new JSONObject().put("type", "candidate").put("candidate", new JSONObject()
+                                    .put("candidate", c.sdp).put("sdpMLineIndex", c.sdpMLineIndex).put("sdpMid", c.sdpMid)));
+                        } catch (Exception e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                })};
+        MediaStream stream = factory.createLocalMediaStream("doctor");
+        stream.addTrack(factory.createAudioTrack("a", factory.createAudioSource(new MediaConstraints())));
+        stream.addTrack(factory.createVideoTrack("v", factory.createVideoSource(null)));
+        peer[0].addStream(stream);
+        peer[0].setRemoteDescription(new CustomSdpObserver("doctor"), new SessionDescription(SessionDescription.Type.OFFER,
+                doctor.first("offer").getJSONObject("offer").getString("sdp")));
+        peer[0].createAnswer(new CustomSdpObserver("doctor") {
+            @Override
+            public void onCreateSuccess(SessionDescription answer) {
+                peer[0].setLocalDescription(new CustomSdpObserver("doctor"), answer);
+                try {
+                    doctor.send(new JSONObject().put("type", "answer").put("answer",
+                            new JSONObject().put("type", "answer").put("sdp", answer.description)));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }, new MediaConstraints());
+        assertTrue(OtherSide.await(() -> doctor.first("candidate") != null));
+        JSONObject c = doctor.first("candidate").getJSONObject("candidate");
+        assertTrue(peer[0].addIceCandidate(new IceCandidate(c.getString("sdpMid"), c.getInt("sdpMLineIndex"),
+                c.getString("candidate"))));
+
+        VideoCallFragment screen = (VideoCallFragment) call.getSupportFragmentManager().findFragmentByTag("videocall");
+        assertTrue(OtherSide.await(() -> peer[0].connectionState() == PeerConnection.PeerConnectionState.CONNECTED
+                && screen.getLocalPeer().connectionState() == PeerConnection.PeerConnectionState.CONNECTED));
+        // the doctor's stream is shown and the waiting message is gone
+        assertTrue(OtherSide.await(() -> call.findViewById(R.id.timer).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, call.findViewById(R.id.remote_gl_surface_view).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // a tall screen: the My treatments rows down to case 5002 are laid out
+    public void attachmentsReachTheOtherSideAndStayForThePastCall() throws Exception {
+        VideoCallActivity call = openCall();
+        call.findViewById(R.id.shareButton).performClick();
+        RecyclerView files = call.findViewById(R.id.rvAttachments);
+        File picture = new File(call.getCacheDir(), "wound.png");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3, 4, 5});
+        assertTrue(OtherSide.await(() -> {
+            call.findViewById(R.id.gallery).performClick();
+            return shadowOf(call).peekNextStartedActivityForResult() != null;
+        }));
+        shadowOf(call).receiveResult(shadowOf(call).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(OtherSide.await(() -> doctor.first("attachment") != null && files.getChildCount() == 1));
+        JSONObject shared = doctor.first("attachment").getJSONObject("message");
+        assertEquals("image", shared.getString("type"));
+        try (InputStream in = new URL(shared.getString("url")).openStream()) {
+            assertEquals(5, in.readAllBytes().length);
+        }
+        doctor.send(new JSONObject().put("type", "attachment").put("message", new JSONObject().put("type", "pdf")
+                .put("url", shared.getString("url").replace("wound.png", "plan.pdf")).put("timeStamp", "1700000000")));
+        assertTrue(OtherSide.await(() -> files.getChildCount() == 2));
+
+        // afterwards My treatments opens the call's files (is_from_past) from the server's history
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_my_treatments, 0);
+        assertTrue(OtherSide.await(() -> row(home.findViewById(R.id.rvOrders), "5002") != null));
+        row(home.findViewById(R.id.rvOrders), "5002").findViewById(R.id.ivVideo).performClick();
+        Intent past = shadowOf(home).getNextStartedActivity();
+        assertTrue(past.getBooleanExtra("is_from_past", false));
+        VideoCallActivity pastCall = Robolectric.buildActivity(VideoCallActivity.class, past).setup().get();
+        RecyclerView history = pastCall.findViewById(R.id.rvAttachments);
+        assertTrue(OtherSide.await(() -> history.getChildCount() == 1));
+        assertNull(pastCall.getSupportFragmentManager().findFragmentByTag("videocall"));
+    }
+
+    /** The list row that shows the text somewhere. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return list.getChildAt(i);
+        }
+        return null;
+    }
+}
