@@ -15,10 +15,13 @@ import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SigningKeyResolverAdapter;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -63,7 +66,8 @@ final class CallApi {
 
     /**
      * POST /patient/chat-history: case_id. The chat messages of the case, oldest first (ChatMessage), as the
-     * signalling server relayed them; none when it runs in another process.
+     * signalling server relayed them; none when it runs in another process. created_at is the time as the chat rows
+     * show it (they bind it as it comes; the app writes its own live messages as "hh:mm a"), in GMT+03:00.
      */
     Reply chatHistory(Request r, Records.Account user) {
         Records.Consultation c = clinic.caseOf(user, r.text("case_id"));
@@ -72,6 +76,10 @@ final class CallApi {
         }
         SignalingServer s = signaling.get();
         List<Map<String, String>> messages = s == null ? new ArrayList<Map<String, String>>() : s.chatHistory(c.case_id);
+        for (Map<String, String> m : messages) {
+            m.put("created_at", DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH).format(
+                    Instant.ofEpochSecond(Long.parseLong(m.get("created_at"))).atZone(SignalingServer.CASE_ZONE)));
+        }
         return Reply.ok(messages.isEmpty() ? "No messages yet." : "Success", messages);
     }
 

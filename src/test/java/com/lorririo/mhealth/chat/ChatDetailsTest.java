@@ -96,6 +96,14 @@ public class ChatDetailsTest {
         assertTrue(OtherSide.await(() -> messages.getChildCount() == 2));
         TextView last = messages.getChildAt(1).findViewById(R.id.tvNameAvailableTimeSlot);
         assertEquals("Hello Amina", last.getText().toString());
+
+        // opened again, the screen shows both from the server's chat history, with their times
+        RecyclerView history = openChat().findViewById(R.id.rvChat);
+        assertTrue(OtherSide.await(() -> history.getChildCount() == 2));
+        assertEquals("Hello doctor", ((TextView) history.getChildAt(0).findViewById(R.id.tvText)).getText().toString());
+        assertEquals("Hello Amina", ((TextView) history.getChildAt(1).findViewById(R.id.tvNameAvailableTimeSlot)).getText().toString());
+        assertTrue(((TextView) history.getChildAt(1).findViewById(R.id.tvTimeStamp)).getText().toString()
+                .matches("\\d\\d:\\d\\d [AP]M"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorririo.mhealth.Backend;
 import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.data.PreferenceHelper;
 import com.lorririo.mhealth.data.model.User;
 import com.google.android.material.navigation.NavigationView;
 import com.lorririo.mhealth.ui.consultation.ActiveConsultationActivity;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.TimeZone;
 
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.webrtc.IceCandidate;
 import org.webrtc.MediaConstraints;
 import org.webrtc.MediaStream;
@@ -53,6 +56,7 @@ import stubserver.SignalingServer;
 
 /** B10: video consultation, from the consultation row through login, offer/answer and ICE to a connected call. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // a tall screen: the list rows down to case 5002 are laid out
 public class VideoCallTest {
 
     private MHealthServer server;
@@ -80,15 +84,19 @@ public class VideoCallTest {
         server.stop();
     }
 
-    /** The patient opens case 5002 (video, now the first row) from the active consultations. */
-    private VideoCallActivity openCall() throws Exception {
+    /** The patient taps the video button of case 5002 in the active consultations; the Intent the app starts. */
+    private Intent tapVideo() throws Exception {
         ActiveConsultationActivity list = Robolectric.buildActivity(ActiveConsultationActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.rvConsultations);
-        assertTrue(OtherSide.await(() -> rows.getChildCount() > 0));
-        rows.getChildAt(0).findViewById(R.id.ivVideo).performClick();
+        assertTrue(OtherSide.await(() -> row(list.findViewById(R.id.rvConsultations), "5002") != null));
+        row(list.findViewById(R.id.rvConsultations), "5002").findViewById(R.id.ivVideo).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals("5002", next.getStringExtra("case_id"));
-        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, next).setup().get();
+        return next;
+    }
+
+    /** The call screen logged in and waiting, then the doctor's side logged in too. */
+    private VideoCallActivity openCall() throws Exception {
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, tapVideo()).setup().get();
         TextView waiting = call.findViewById(R.id.nextSessionText);
         assertTrue(OtherSide.await(() -> waiting.getText().toString().equals(call.getString(R.string.waiting_message))));
         doctor = new OtherSide(sig.url(), "201", "101", "5002", slot[0], slot[1], doc.getVerify_token());
@@ -146,10 +154,35 @@ public class VideoCallTest {
         // the doctor's stream is shown and the waiting message is gone
         assertTrue(OtherSide.await(() -> call.findViewById(R.id.timer).getVisibility() == View.GONE));
         assertEquals(View.VISIBLE, call.findViewById(R.id.remote_gl_surface_view).getVisibility());
+
+        doctor.send(new JSONObject().put("type", "hangup"));
+        assertTrue(OtherSide.await(() -> call.isFinishing() && doctor.first("hangup") != null));
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // a tall screen: the My treatments rows down to case 5002 are laid out
+    public void slotNotRunningCountsDownOrEndsWithoutLogin() throws Exception {
+        Intent tap = tapVideo();
+        server.setConsultationSlot("5002", LocalDate.parse(slot[0]).plusDays(1).toString(), slot[1]);
+        VideoCallActivity later = Robolectric.buildActivity(VideoCallActivity.class, tap).setup().get();
+        TextView laterText = later.findViewById(R.id.nextSessionText);
+        assertTrue(OtherSide.await(() -> laterText.getText().toString().startsWith("Next session in ")));
+
+        server.setConsultationSlot("5002", LocalDate.parse(slot[0]).minusDays(1).toString(), slot[1]);
+        VideoCallActivity ended = Robolectric.buildActivity(VideoCallActivity.class, tap).setup().get();
+        TextView endedText = ended.findViewById(R.id.nextSessionText);
+        assertTrue(OtherSide.await(() -> endedText.getText().toString().equals("No Upcoming Session Found")));
+        assertTrue(sig.loggedIn("5002").isEmpty());
+    }
+
+    @Test
+    public void refusedLoginClosesTheCallWithTheReason() throws Exception {
+        new PreferenceHelper(RuntimeEnvironment.getApplication()).setVerifyToken("not-the-secret-the-server-handed-out");
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, tapVideo()).setup().get();
+        assertTrue(OtherSide.await(call::isFinishing));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Invalid token"));
+    }
+
+    @Test
     public void attachmentsReachTheOtherSideAndStayForThePastCall() throws Exception {
         VideoCallActivity call = openCall();
         call.findViewById(R.id.shareButton).performClick();
