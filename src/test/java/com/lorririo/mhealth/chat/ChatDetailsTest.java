@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.lorririo.mhealth.ui.consultation.ActiveConsultationActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.TimeZone;
 
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.MHealthServer;
 import stubserver.SignalingServer;
@@ -76,16 +79,22 @@ public class ChatDetailsTest {
         return Robolectric.buildActivity(ChatDetailsActivity.class, next).setup().get();
     }
 
-    @Test
-    public void patientAndDoctorExchangeMessages() throws Exception {
+    /** The patient's chat of case 5001 in its slot, with the doctor's side logged in too. */
+    private ChatDetailsActivity chatWithDoctor() throws Exception {
         String[] slot = OtherSide.openSlotNow(server, "5001");
         User doc = Backend.signIn(server, RuntimeEnvironment.getApplication(), "0612000201", "doctor1");
         Backend.signIn(server, RuntimeEnvironment.getApplication(), "0611000101", "patient1");
         ChatDetailsActivity chat = openChat();
-        EditText text = chat.findViewById(R.id.mtMessage);
-        RecyclerView messages = chat.findViewById(R.id.rvChat);
         doctor = new OtherSide(sig.url(), "201", "101", "5001", slot[0], slot[1], doc.getVerify_token());
         assertTrue(OtherSide.await(() -> sig.loggedIn("5001").size() == 2));
+        return chat;
+    }
+
+    @Test
+    public void patientAndDoctorExchangeMessages() throws Exception {
+        ChatDetailsActivity chat = chatWithDoctor();
+        EditText text = chat.findViewById(R.id.mtMessage);
+        RecyclerView messages = chat.findViewById(R.id.rvChat);
         text.setText("Hello doctor");
         // Send does nothing until the screen's login is answered; then it sends and empties the box.
         assertTrue(OtherSide.await(() -> chat.findViewById(R.id.imgSend).performClick() && text.length() == 0));
@@ -108,13 +117,8 @@ public class ChatDetailsTest {
 
     @Test
     public void imagesTravelBothWaysAndOpenInThePhotoViewer() throws Exception {
-        String[] slot = OtherSide.openSlotNow(server, "5001");
-        User doc = Backend.signIn(server, RuntimeEnvironment.getApplication(), "0612000201", "doctor1");
-        Backend.signIn(server, RuntimeEnvironment.getApplication(), "0611000101", "patient1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ChatDetailsActivity chat = openChat();
-        doctor = new OtherSide(sig.url(), "201", "101", "5001", slot[0], slot[1], doc.getVerify_token());
-        assertTrue(OtherSide.await(() -> sig.loggedIn("5001").size() == 2));
+        ChatDetailsActivity chat = chatWithDoctor();
 
         // the patient picks a picture from the gallery and sends it
         File picture = new File(chat.getCacheDir(), "rash.png");
@@ -145,6 +149,29 @@ public class ChatDetailsTest {
         assertTrue(viewer.getStringExtra("url").endsWith("/x-ray.jpg"));
         assertEquals(".jpg", viewer.getStringExtra("type"));
         Robolectric.buildActivity(PhotoViewerActivity.class, viewer).setup();
+    }
+
+    @Test
+    public void pdfPickerOpensOnceReadAccessIsGranted() throws Exception {
+        ChatDetailsActivity chat = chatWithDoctor();
+        assertTrue(OtherSide.await(() -> {
+            chat.findViewById(R.id.document).performClick();
+            return shadowOf(chat).getLastRequestedPermission() != null;
+        }));
+        ShadowActivity.PermissionsRequest asked = shadowOf(chat).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals("application/pdf", picker.intent.getType());
+
+        File pdf = new File(chat.getCacheDir(), "referral.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes(StandardCharsets.UTF_8));
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        chat.findViewById(R.id.imgSend).performClick();
+        assertTrue(OtherSide.await(() -> doctor.first("message") != null));
+        assertEquals("pdf", doctor.first("message").getJSONObject("file").getString("type"));
     }
 
     @Test

@@ -312,8 +312,8 @@ class ChatDetailsFragment :
                     )
                     != PackageManager.PERMISSION_GRANTED
                 ) {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(), arrayOf(
+                    requestPermissions(
+                        arrayOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         ), READ_STORAGE_PERMISSION_REQUEST
                     )
