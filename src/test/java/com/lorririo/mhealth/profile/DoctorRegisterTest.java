@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,12 +16,6 @@ import com.lorririo.mhealth.R;
 import com.lorririo.mhealth.data.model.User;
 import com.lorririo.mhealth.ui.auth.AuthActivity;
 
-import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,10 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import stubserver.MHealthServer;
 
@@ -50,28 +36,12 @@ public class DoctorRegisterTest {
     @Before
     public void startServer() throws Exception {
         server = Backend.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // the device's document picker
-        ComponentName picker = new ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity");
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        pm.addActivityIfNotPresent(picker);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_GET_CONTENT);
-        filter.addCategory(Intent.CATEGORY_OPENABLE);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataType("*/*");
-        pm.addIntentFilterForActivity(picker, filter);
+        Ui.setUpDevice();
     }
 
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    /** Answers the picker the screen started last with this file. */
-    private static void answer(Activity a, File file) {
-        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     private static void choose(Activity a, int addButton, String... names) throws Exception {
@@ -102,7 +72,7 @@ public class DoctorRegisterTest {
         Ui.pick(a, R.id.stateAutoComplete, "Banadir");
         Ui.pick(a, R.id.cityAutoComplete, "Mogadishu");
         Ui.click(a, R.id.mtvUploadProfilePicture);
-        answer(a, Ui.file("face.jpg", 3000));
+        Ui.answer(a, Ui.file("face.jpg", 3000));
         Ui.click(a, R.id.btnProfessional);
 
         Ui.waitForRows(a, R.id.specializationAutoComplete);
@@ -118,11 +88,11 @@ public class DoctorRegisterTest {
         View upload = ((TextInputLayout) a.findViewById(R.id.tilUploadDocument)).getSuffixTextView();
         ViewGroup documents = a.findViewById(R.id.llDocuments);
         upload.performClick();
-        answer(a, Ui.file("scan.pdf", 2 * 1024 * 1024 + 1));
+        Ui.answer(a, Ui.file("scan.pdf", 2 * 1024 * 1024 + 1));
         Ui.waitFor("doc_size_exceed", () -> Ui.find(a.getWindow().getDecorView(), a.getString(R.string.doc_size_exceed)) != null);
         assertEquals(0, documents.getChildCount());
         upload.performClick();
-        answer(a, Ui.file("licence.pdf", 4000));
+        Ui.answer(a, Ui.file("licence.pdf", 4000));
         assertEquals(1, documents.getChildCount());
 
         Ui.click(a, R.id.mcbTerms);
@@ -132,22 +102,9 @@ public class DoctorRegisterTest {
 
         User doctor = Backend.signIn(server, a, "0615552001", "doctor9");
         assertEquals("Doctor", doctor.getUser_type());
-        String profile = post("/doctor/get-profile", doctor.getAuth_key(), "user_id=" + doctor.getUser_id());
+        String profile = Ui.post(server, "/doctor/get-profile", doctor.getAuth_key(), "user_id=" + doctor.getUser_id());
         assertTrue(profile, profile.contains("\"spcialization\":\"Cardiology\"") && profile.contains("\"degree\":\"MBBS,MD\"")
                 && profile.contains("\"language\":\"1, 2\"") && profile.contains("\"visit_consultation_fees\":\"35.00\"")
                 && profile.contains("\"document_file_name\":\"licence.pdf\"") && !profile.contains("scan.pdf"));
-    }
-
-    private String post(String path, String authKey, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + MHealthServer.API_PREFIX + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("X-authorization", authKey);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

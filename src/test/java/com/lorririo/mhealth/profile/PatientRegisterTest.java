@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -23,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.MHealthServer;
 
@@ -37,8 +32,7 @@ public class PatientRegisterTest {
     @Before
     public void startServer() throws Exception {
         server = Backend.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Ui.setUpDevice();
     }
 
     @After
@@ -69,9 +63,7 @@ public class PatientRegisterTest {
         Ui.pick(a, R.id.cityAutoComplete, "Hargeisa");
 
         Ui.click(a, R.id.mtvUploadProfilePicture);
-        ShadowActivity.IntentForResult chooser = shadowOf(a).getNextStartedActivityForResult();
-        shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(Ui.file("me.jpg", 2000))));
+        Ui.answer(a, Ui.file("me.jpg", 2000));
 
         Ui.click(a, R.id.mcbTerms);
         Ui.click(a, R.id.btn_submit);
