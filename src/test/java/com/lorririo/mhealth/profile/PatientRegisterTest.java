@@ -1,6 +1,7 @@
 package com.lorririo.mhealth.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MHealthServer;
 
@@ -45,23 +47,27 @@ public class PatientRegisterTest {
         return nav.getCurrentDestination().getId();
     }
 
-    @Test
-    public void registersWithPhotoThenSignsIn() throws Exception {
+    /** Opens the patient form from the sign-in screen and fills it in. */
+    private static AuthActivity fill(String contact) throws Exception {
         AuthActivity a = Robolectric.buildActivity(AuthActivity.class).setup().get();
         Ui.click(a, R.id.btnRegistration);
         Ui.click(a, R.id.btnPatient);
         Ui.waitForRows(a, R.id.countryAutoComplete);
-
         Ui.type(a, R.id.tieFirstName, "Amina");
         Ui.type(a, R.id.tieLastName, "Warsame");
-        Ui.type(a, R.id.tieContactNumber, "5551234");
+        Ui.type(a, R.id.tieContactNumber, contact);
         Ui.type(a, R.id.tiePassword, "amina1");
         Ui.type(a, R.id.tieConfirmPassword, "amina1");
         Ui.type(a, R.id.tieAddress, "Hodan");
         Ui.pick(a, R.id.countryAutoComplete, "Somalia");
         Ui.pick(a, R.id.stateAutoComplete, "Woqooyi Galbeed");
         Ui.pick(a, R.id.cityAutoComplete, "Hargeisa");
+        return a;
+    }
 
+    @Test
+    public void registersWithPhotoThenSignsIn() throws Exception {
+        AuthActivity a = fill("5551234");
         Ui.click(a, R.id.mtvUploadProfilePicture);
         Ui.answer(a, Ui.file("me.jpg", 2000));
 
@@ -75,5 +81,16 @@ public class PatientRegisterTest {
         Ui.waitFor("OTP screen", () -> screen(a) == R.id.otp_verification_fragment);
         assertEquals("0615551234", ((TextView) a.findViewById(R.id.tieMobile)).getText().toString());
         assertTrue(Backend.signIn(server, a, "0615551234", "amina1").getUser_photo().contains("/files/"));
+    }
+
+    /** The server refuses a number already signed up (patient 0611000101): its message is shown, the form stays. */
+    @Test
+    public void refusedRegistrationShowsServersMessage() throws Exception {
+        AuthActivity a = fill("1000101");
+        Ui.click(a, R.id.mcbTerms);
+        Ui.click(a, R.id.btn_submit);
+        Ui.waitFor("the error dialog", () -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This mobile number is already registered."));
+        assertEquals(R.id.patient_register_fragment, screen(a));
     }
 }

@@ -559,7 +559,7 @@ class DoctorProfileActivity : DaggerAppCompatActivity(), PickiTCallbacks {
             return
         }
         if (binding.tieHospitalAddress.text.toString().trim().isEmpty()) {
-            binding.tilHospitalClinicName.apply {
+            binding.tilHospitalAddress.apply {
                 isErrorEnabled = true
                 error = getString(R.string.hospital_address_error)
             }
@@ -614,11 +614,11 @@ class DoctorProfileActivity : DaggerAppCompatActivity(), PickiTCallbacks {
         }
 
         if (binding.tieExperience.text.toString().trim().isEmpty()) {
-            binding.tilExtraActivity.apply {
+            binding.tilExperience.apply {
                 isErrorEnabled = true
-                error = getString(R.string.extra_activity_error)
+                error = getString(R.string.experience_error)
             }
-            binding.tieExtraActivity.requestFocus()
+            binding.tieExperience.requestFocus()
             return
         }
 
@@ -1121,15 +1121,12 @@ class DoctorProfileActivity : DaggerAppCompatActivity(), PickiTCallbacks {
             var file = File(path)
             // A missing file or a failed path resolution is dropped without any message.
             if (file.exists()) {
-                // Integer division truncates to whole MiB, so the check passes any file under 3
-                // MiB. For example, 3,000,000 bytes gives 2929 KiB and then 2, which is accepted;
-                // 3,145,728 bytes gives 3, which is rejected.
-                val files_size = file.length() / 1024 / 1024
                 Log.d("docotoriflelenght", "${file.length()}")
                 Log.d("docotoriflelenght", "${file.length() / 1024}")
                 Log.d("docotoriflelenght1", "${file.length()}")
                 Log.d("docotoriflelengh2", "${(file.length() / 1024) / 1024}")
-                if (files_size <= 2) {
+                // Up to 2 MiB (2,097,152 bytes), as in registration.
+                if (file.length() <= 2 * 1024 * 1024) {
                     viewModel.uploadDocument(prefs.userId, path)
                 } else {
                     Snackbar.make(
