@@ -2,7 +2,6 @@ package com.lorririo.mhealth.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,7 +14,6 @@ import com.lorririo.mhealth.Backend;
 import com.lorririo.mhealth.R;
 import com.lorririo.mhealth.data.model.User;
 import com.lorririo.mhealth.ui.auth.AuthActivity;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +42,7 @@ public class DoctorRegisterTest {
         server.stop();
     }
 
+    /** Opens a multi-select dialog (degrees, languages), ticks the rows and saves. */
     private static void choose(Activity a, int addButton, String... names) throws Exception {
         Ui.click(a, addButton);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
