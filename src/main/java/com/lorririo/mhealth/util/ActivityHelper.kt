@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Button
-import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
@@ -46,9 +45,6 @@ fun Activity.onLogoutOrUnAuthorize(message: String) {
 
 @JvmName("onLogoutOrUnAuthorizeOf")
 fun onLogoutOrUnAuthorize(ctx: Activity, message: String) = ctx.onLogoutOrUnAuthorize(message)
-
-@JvmName("onLogoutOrUnAuthorizeIn")
-fun onLogoutOrUnAuthorize(context: AppCompatActivity, message: String) = context.onLogoutOrUnAuthorize(message)
 
 /**
  * Cancel only dismisses; the listener runs on OK alone.
