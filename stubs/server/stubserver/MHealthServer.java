@@ -305,6 +305,13 @@ public final class MHealthServer {
         }
     }
 
+    /** Credits the user's wallet, as a payment service that took the money would (the app's add-money is unpaid). */
+    public void credit(String userId, String amount) {
+        synchronized (store) {
+            store.clinic.wallet.credit(userId, Wallet.money(amount), "Money added");
+        }
+    }
+
     /** Moves a consultation (case) to a date (yyyy-MM-dd) and slot "HH:mm-HH:mm", e.g. to open its session now. */
     public void setConsultationSlot(String caseId, String date, String time) {
         synchronized (store) {

@@ -509,8 +509,9 @@ final class PatientApi {
     }
 
     /**
-     * POST /patient/add-money: amount, payment_option. Credits the wallet (amounts above 0 and below 10000; below
-     * 100 in SLSH, otherwise in one of the currencies /patient/get-balance offers).
+     * POST /patient/add-money: amount, payment_option (amounts above 0 and below 10000; below 100 in SLSH, otherwise
+     * in one of the currencies /patient/get-balance offers). It stands in for a payment service and answers unpaid:
+     * the wallet is not credited (a test credits it with MHealthServer.credit).
      */
     Reply addMoney(Request r, Records.Account user) {
         BigDecimal amount;
@@ -531,9 +532,7 @@ final class PatientApi {
             return Reply.error(small ? "Amounts below 100 are paid in " + SMALL_AMOUNT_CURRENCY + "."
                     : "Please choose how to pay: " + String.join(", ", CURRENCIES) + ".");
         }
-        clinic.wallet.credit(user.user_id, amount, "Money added (" + option + ")");
-        return Reply.ok("$" + Wallet.format(amount) + " has been added to your wallet. Your balance is $"
-                + Wallet.format(clinic.wallet.balance(user.user_id)) + ".");
+        return Reply.error("The payment was not completed: no payment service answers here.");
     }
 
     // ---- the patient's consultations (P8, P10) ----

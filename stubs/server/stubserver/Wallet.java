@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the app's REST backend (see MHealthServer): the users' wallets. Everything the app pays
  * for (consultations, packages, health-tip packages, labs) is paid from the wallet, and money comes in through
- * /patient/add-money; each movement is kept as a transaction (/patient/my-transactions). Opening balances and past
- * transactions come from wallets.json; a user without an entry has an empty wallet. Reached as store.clinic.wallet.
+ * MHealthServer.credit (a test's call; /patient/add-money answers unpaid) and refunds; each movement is kept as a
+ * transaction (/patient/my-transactions). Opening balances and past transactions come from wallets.json; a user
+ * without an entry has an empty wallet. Reached as store.clinic.wallet.
  */
 package stubserver;
 

@@ -23,8 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** P4 pick a slot and book it, P6 pay it from the wallet, P7 the receipt, P9 add money when the wallet is short. */
+/**
+ * P4 pick a slot and book it, P6 pay it from the wallet, P7 the receipt, P9 add money when the wallet is short (the
+ * payment service stand-in answers unpaid; the test credits the wallet itself).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest extends PatientTest {
 
@@ -115,10 +119,14 @@ public class BookingTest extends PatientTest {
         addMoney.findViewById(R.id.btnProceed).performClick();
         assertEquals("Amount can't be more than 10000", String.valueOf(amount.getError()));
         amount.setText("16");
-        addMoney.findViewById(R.id.btnProceed).performClick();
-        until("money added", addMoney::isFinishing);
-        assertEquals(2, shadowOf(addMoney).getResultCode());
+        addMoney.findViewById(R.id.btnProceed).performClick();   // the payment service stand-in answers unpaid
+        until("refusal", () -> ShadowDialog.getLatestDialog() != null && text(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView(), android.R.id.message).startsWith("The payment was not completed"));
+        assertTrue(api("/patient/get-balance", "").contains("\"total_money\":\"6.00\""));
+        assertFalse(addMoney.isFinishing());
 
+        server.credit("102", "16");   // as a payment service that took the money would
+        addMoney.onBackPressed();
         shadowOf(payment).receiveResult(addMoney.getIntent(), 2, shadowOf(addMoney).getResultIntent());
         until("pay enabled", () -> payment.findViewById(R.id.mbPay).isEnabled());
         assertEquals("Wallet Balance: 22.00", text(payment, R.id.tvWalletBalance));
