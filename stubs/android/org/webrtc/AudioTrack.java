@@ -1,11 +1,10 @@
 /*
- * Stand-in for org.webrtc.AudioTrack of the WebRTC Android library (io.github.webrtc-sdk:android), whose media engine is
- * native code that cannot load under Robolectric. Plain Java, only the members the app uses. No media flows.
+ * Plain stand-in for the native media engine: org.webrtc.AudioTrack of the WebRTC Android library
+ * (io.github.webrtc-sdk:android), which cannot load under Robolectric. Only the members the app calls; no media flows.
  */
 package org.webrtc;
 
 public class AudioTrack extends MediaStreamTrack {
-    AudioTrack(String id) {
-        super(id, "audio");
+    AudioTrack() {
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for org.webrtc.SessionDescription of the WebRTC Android library (io.github.webrtc-sdk:android), whose media engine is
- * native code that cannot load under Robolectric. Plain Java, only the members the app uses. No media flows.
+ * Plain stand-in for the native media engine: org.webrtc.SessionDescription of the WebRTC Android library
+ * (io.github.webrtc-sdk:android), which cannot load under Robolectric. Only the members the app calls; no media flows.
  */
 package org.webrtc;
 
@@ -10,15 +10,10 @@ public class SessionDescription {
 
     public enum Type {
         OFFER,
-        PRANSWER,
         ANSWER;
 
-        public String canonicalForm() {
-            return name().toLowerCase(Locale.US);
-        }
-
         public static Type fromCanonicalForm(String canonical) {
-            return Type.valueOf(Type.class, canonical.toUpperCase(Locale.US));
+            return valueOf(canonical.toUpperCase(Locale.US));
         }
     }
 

@@ -1,9 +1,8 @@
 /*
- * Stand-in for org.webrtc.VideoDecoderFactory of the WebRTC Android library (io.github.webrtc-sdk:android), whose media engine is
- * native code that cannot load under Robolectric. Plain Java, only the members the app uses. No media flows.
+ * Plain stand-in for the native media engine: org.webrtc.VideoDecoderFactory of the WebRTC Android library
+ * (io.github.webrtc-sdk:android), which cannot load under Robolectric. Only the members the app calls; no media flows.
  */
 package org.webrtc;
 
-/** What PeerConnectionFactory.Builder takes as its video decoder factory; there is nothing to decode. */
 public interface VideoDecoderFactory {
 }

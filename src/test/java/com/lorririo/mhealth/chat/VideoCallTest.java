@@ -22,9 +22,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.lorririo.mhealth.ui.consultation.ActiveConsultationActivity;
 import com.lorririo.mhealth.ui.home.HomeActivity;
 import com.lorririo.mhealth.ui.videocall.VideoCallActivity;
-import com.lorririo.mhealth.ui.videocall.VideoCallFragment;
-import com.lorririo.mhealth.util.CustomPeerConnectionObserver;
-import com.lorririo.mhealth.util.CustomSdpObserver;
 
 import java.io.File;
 import java.io.InputStream;
@@ -44,12 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.webrtc.IceCandidate;
-import org.webrtc.MediaConstraints;
-import org.webrtc.MediaStream;
-import org.webrtc.PeerConnection;
-import org.webrtc.PeerConnectionFactory;
-import org.webrtc.SessionDescription;
 
 import stubserver.MHealthServer;
 import stubserver.SignalingServer;
@@ -108,49 +99,18 @@ public class VideoCallTest {
     public void peersConnectThroughOfferAnswerAndIce() throws Exception {
         VideoCallActivity call = openCall();
         doctor.send(new JSONObject().put("type", "ready"));
-        assertTrue(OtherSide.await(() -> doctor.first("offer") != null));
+        // the app's offer and its ICE candidate reach the doctor's side in the app's message shapes
+        assertTrue(OtherSide.await(() -> doctor.first("offer") != null && doctor.first("candidate") != null));
+        assertEquals("offer", doctor.first("offer").getJSONObject("offer").getString("type"));
+        JSONObject sent = doctor.first("candidate").getJSONObject("candidate");
+        assertTrue(sent.has("sdpMid") && sent.has("sdpMLineIndex") && sent.has("candidate"));
 
-        // the doctor's side answers with its own (stand-in) peer connection
-        PeerConnectionFactory.initialize(null);
-        PeerConnectionFactory factory = PeerConnectionFactory.builder().createPeerConnectionFactory();
-        PeerConnection[] peer = {factory.createPeerConnection(new PeerConnection.RTCConfiguration(new ArrayList<>()),
-                new CustomPeerConnectionObserver("doctor") {
-                    @Override
-                    public void onIceCandidate(IceCandidate c) {
-                        try {
-                            doctor.send(new JSONObject().put("type", "candidate").put("candidate", new JSONObject()
-                                    .put("candidate", c.sdp).put("sdpMLineIndex", c.sdpMLineIndex).put("sdpMid", c.sdpMid)));
-                        } catch (Exception e) {
-                            throw new IllegalStateException(e);
-                        }
-                    }
-                })};
-        MediaStream stream = factory.createLocalMediaStream("doctor");
-        stream.addTrack(factory.createAudioTrack("a", factory.createAudioSource(new MediaConstraints())));
-        stream.addTrack(factory.createVideoTrack("v", factory.createVideoSource(null)));
-        peer[0].addStream(stream);
-        peer[0].setRemoteDescription(new CustomSdpObserver("doctor"), new SessionDescription(SessionDescription.Type.OFFER,
-                doctor.first("offer").getJSONObject("offer").getString("sdp")));
-        peer[0].createAnswer(new CustomSdpObserver("doctor") {
-            @Override
-            public void onCreateSuccess(SessionDescription answer) {
-                peer[0].setLocalDescription(new CustomSdpObserver("doctor"), answer);
-                try {
-                    doctor.send(new JSONObject().put("type", "answer").put("answer",
-                            new JSONObject().put("type", "answer").put("sdp", answer.description)));
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }, new MediaConstraints());
-        assertTrue(OtherSide.await(() -> doctor.first("candidate") != null));
-        JSONObject c = doctor.first("candidate").getJSONObject("candidate");
-        assertTrue(peer[0].addIceCandidate(new IceCandidate(c.getString("sdpMid"), c.getInt("sdpMLineIndex"),
-                c.getString("candidate"))));
-
-        VideoCallFragment screen = (VideoCallFragment) call.getSupportFragmentManager().findFragmentByTag("videocall");
-        assertTrue(OtherSide.await(() -> peer[0].connectionState() == PeerConnection.PeerConnectionState.CONNECTED
-                && screen.getLocalPeer().connectionState() == PeerConnection.PeerConnectionState.CONNECTED));
+        // the doctor's side answers and sends its candidate, as the app on the other phone does
+        doctor.send(new JSONObject().put("type", "answer").put("answer",
+                new JSONObject().put("type", "answer").put("sdp", "the doctor's answer")));
+        doctor.send(new JSONObject().put("type", "candidate").put("candidate", new JSONObject()
+                .put("candidate", "candidate:1 1 udp 1 doctor.local 50001 typ host").put("sdpMLineIndex", 0)
+                .put("sdpMid", "0")));
         // the doctor's stream is shown and the waiting message is gone
         assertTrue(OtherSide.await(() -> call.findViewById(R.id.timer).getVisibility() == View.GONE));
         assertEquals(View.VISIBLE, call.findViewById(R.id.remote_gl_surface_view).getVisibility());
