@@ -10,13 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 
 import com.lorririo.mhealth.R;
 import com.lorririo.mhealth.ui.videocall.VideoCallViewModel;
 
 public abstract class ActivityTestVideoCallBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout fragmentContainer;
+  public final FragmentContainerView fragmentContainer;
 
   @NonNull
   public final FrameLayout loading;
@@ -25,7 +26,7 @@ public abstract class ActivityTestVideoCallBinding extends ViewDataBinding {
   protected VideoCallViewModel mViewModel;
 
   protected ActivityTestVideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout fragmentContainer, FrameLayout loading) {
+      FragmentContainerView fragmentContainer, FrameLayout loading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
     this.loading = loading;

@@ -30,7 +30,7 @@ public class ActivityTestVideoCallBindingImpl extends ActivityTestVideoCallBindi
     }
     private ActivityTestVideoCallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[2]
+            , (androidx.fragment.app.FragmentContainerView) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
             );
         this.loading.setTag(null);

@@ -218,6 +218,17 @@ public class VideoCallTest {
         assertNull(pastCall.getSupportFragmentManager().findFragmentByTag("videocall"));
     }
 
+    @Test
+    public void backFromTheAttachmentsShowsTheCallAgainAndBackFromTheCallLeavesIt() throws Exception {
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, tapVideo()).setup().get();
+        call.findViewById(R.id.shareButton).performClick();
+        call.findViewById(R.id.ivBack).performClick();   // the attachment screen's back arrow
+        assertTrue(call.getSupportFragmentManager().findFragmentByTag("videocall").isVisible());
+        assertTrue(call.getSupportFragmentManager().findFragmentByTag("attachment").isHidden());
+        call.onBackPressed();
+        assertTrue(call.isFinishing());
+    }
+
     /** The list row that shows the text somewhere. */
     private static View row(RecyclerView list, String text) {
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
