@@ -129,7 +129,8 @@ public class ChatDetailsTest {
         }));
         shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
-        assertEquals("rash.png", ((TextView) chat.findViewById(R.id.selectedFileName)).getText().toString());
+        assertTrue(OtherSide.await(() -> "rash.png".equals(
+                ((TextView) chat.findViewById(R.id.selectedFileName)).getText().toString())));
         chat.findViewById(R.id.imgSend).performClick();
         assertTrue(OtherSide.await(() -> doctor.first("message") != null));
         JSONObject sent = doctor.first("message").getJSONObject("file");
