@@ -1,10 +1,17 @@
 package com.lorririo.mhealth.home;
 
 import static com.lorririo.mhealth.auth.Ui.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +28,11 @@ import com.lorririo.mhealth.data.PreferenceHelper;
 import com.lorririo.mhealth.ui.home.HomeActivity;
 import com.lorririo.mhealth.ui.userprofile.doctor.DoctorProfileActivity;
 import com.lorririo.mhealth.ui.userprofile.patient.PatientProfileActivity;
+import com.lorririo.mhealth.ui.videocall.VideoCallActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +70,16 @@ public class DashboardTest {
 
     private static boolean shown(HomeActivity home, int id) {
         return home.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The list row that shows the text somewhere, or null. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return list.getChildAt(i);
+        }
+        return null;
     }
 
     private static String text(View root, int id) {
@@ -141,5 +161,39 @@ public class DashboardTest {
         assertFalse(shown(home, R.id.cardMYHealthTipsPack));
         assertEquals(home.getString(R.string.subscribe_package), text(root, R.id.txtHealthtips));
         assertFalse(menu.findItem(R.id.nav_health_tips).isVisible());
+    }
+
+    /** The permission screen's answer to the last request, handed back as the system does: all refused or all granted. */
+    private static String[] answerPermissions(HomeActivity home, int result) {
+        Intent asked = shadowOf(home).getNextStartedActivity();
+        String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        Arrays.fill(results, result);
+        shadowOf(home).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        return names;
+    }
+
+    /** The video button of booked case 5002 asks for camera and microphone: refused, the dialog; granted, the call starts. */
+    @Test
+    public void videoButtonAsksForCameraAndMicrophone() throws Exception {
+        HomeActivity home = openHome("0611000101", "patient1");
+        RecyclerView orders = home.findViewById(R.id.rvRecentOrders);
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = row(orders, "5002")) != null);
+        String[] both = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+
+        row[0].findViewById(R.id.ivVideo).performClick();
+        assertArrayEquals(both, answerPermissions(home, PackageManager.PERMISSION_DENIED));
+        waitFor(() -> "All permissions are required.".equals(Ui.dialogMessage()));
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        row[0].findViewById(R.id.ivVideo).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(both);
+        answerPermissions(home, PackageManager.PERMISSION_GRANTED);
+        Intent call = Ui.nextStarted(home);
+        assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("5002", call.getStringExtra("case_id"));
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Menu
 import android.view.View
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -628,8 +627,7 @@ class DashboardFragment :
         // Both camera and microphone must be granted. If either is missing, both are requested
         // together under REQUEST_VIDEO_PERMISSION_CODE.
         if (!allPermissionsGranted) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO),
                 REQUEST_VIDEO_PERMISSION_CODE
             )
