@@ -2,6 +2,7 @@ package com.lorririo.mhealth.lab;
 
 import static com.lorririo.mhealth.lab.LabScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -75,6 +76,29 @@ public class LabSelectionTest {
         idle();
         assertTrue(labs.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(labs).getResultCode());
+    }
+
+    /** A change of city drops the labs checked in the city left behind: only Hargeisa's is asked for. */
+    @Test
+    public void labsOfTheCityLeftBehindAreNotSent() throws Exception {
+        server = startSignedIn(PATIENT, "patient1");
+        LabListLayoutActivity labs = openLabList();
+        RecyclerView list = labs.findViewById(R.id.rvLablist);
+        Spinner city = labs.findViewById(R.id.citySpinner);
+        waitFor(() -> city.getCount() > 2);
+        city.setSelection(1, false);
+        waitFor(() -> text(list, "Hargeisa Central Lab") == null && text(list, "Daru Shifa Laboratory") != null);
+        row(list, "Daru Shifa Laboratory").findViewById(R.id.chbLab).performClick();
+
+        city.setSelection(2, false);
+        waitFor(() -> text(list, "Daru Shifa Laboratory") == null && text(list, "Hargeisa Central Lab") != null);
+        row(list, "Hargeisa Central Lab").findViewById(R.id.chbLab).performClick();
+        labs.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The lab request has been sent.") != null);
+        String asked = api(server, "/patient-lab/get-lab-reports-by-caseid", "case_id=5003");
+        assertTrue(asked.contains("Hargeisa Central Lab"));
+        assertFalse(asked.contains("Daru Shifa Laboratory"));
     }
 
     @Test

@@ -260,6 +260,7 @@ class LabListLayoutActivity : DaggerAppCompatActivity() {
                 // The placeholder clears the city filter and any chosen labs.
                 if (position == 0) {
                     lablistAdapter!!.labIds = ""
+                    lablistAdapter!!.lablists.clear()
                     cityid = ""
                 }
                 else {
@@ -276,6 +277,7 @@ class LabListLayoutActivity : DaggerAppCompatActivity() {
                     )
                     // Changing city drops the labs picked so far.
                     lablistAdapter!!.labIds = ""
+                    lablistAdapter!!.lablists.clear()
                 }
             }
 

@@ -16,7 +16,7 @@ class LabSelectionAdapter(var lablist: List<LabListResponse>) :
     /**
      * Checked lab ids, trimmed, in the order they were checked; each id appears at most once.
      */
-    private var lablists = ArrayList<String>()
+    var lablists = ArrayList<String>()
 
     // Comma-separated ids of the checked labs
     var labIds: String = ""
