@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's REST backend (see MHealthServer): the doctor's jobs (JOBS.md D2-D6, D8, D11)
+ * Part of the stand-in for the app's REST backend (see MHealthServer): the doctor's jobs (D2-D6, D8, D11)
  * and the consultation lists both sides read: slot types and weekly availability, consultation requests to approve
  * or reject, rescheduling, active / searched / past consultations, the consultation wizard's medical form (saved
  * as a PDF the app downloads) and the doctor's payment history. Slots: see Schedule. Every call here needs a

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's REST backend (see MHealthServer): lab tests (JOBS.md D7, D9, P13-P17, B22).
+ * Part of the stand-in for the app's REST backend (see MHealthServer): lab tests (D7, D9, P13-P17, B22).
  * A doctor prescribes a test in a case (a "lab consult": category, subcategory, text). The patient asks labs that
  * do the test (lab_catalog.json: labs per city with a price per subcategory), allows or denies sending the
  * prescription to each, pays one of the allowed labs per prescription from the wallet (a lab order, refundable

@@ -80,7 +80,7 @@ public final class MHealthServer {
         final AccountApi account = new AccountApi(store, sms);
         final HomeApi home = new HomeApi(store);
 
-        // sign in and account (JOBS.md B1-B4, B6, B7)
+        // sign in and account (B1-B4, B6, B7)
         open("POST", "/site/login", account::login);
         open("POST", "/patient/verify-otp", account::verifyOtp);
         open("POST", "/patient/resend-otp", account::resendOtp);
@@ -160,7 +160,7 @@ public final class MHealthServer {
 
         // ---- registration, lookup lists, own profiles, and the patient's doctors, bookings, wallet, orders and
         // packages (ProfileApi, PatientApi; state in store.patients) ----
-        // registration, lookup lists, own profile (JOBS.md P1, D1, B23, D10)
+        // registration, lookup lists, own profile (P1, D1, B23, D10)
         final ProfileApi profile = new ProfileApi(store);
         open("GET", "/site/get-country-list", profile::countries);
         open("GET", "/site/get-state-list", profile::states);

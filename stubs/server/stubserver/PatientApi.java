@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's REST backend (see MHealthServer): the patient's jobs (JOBS.md P2-P11): find a
+ * Part of the stand-in for the app's REST backend (see MHealthServer): the patient's jobs (P2-P11): find a
  * doctor (filters, pages), the doctor's profile and reviews, the doctor's slots on a day, booking a slot (paid, a
  * free follow-up, or taken from a consultation package) and cancelling it, paying a booking from the wallet and its
  * receipt, the wallet itself (balance, adding money), the patient's consultations ("my orders") and prescriptions

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's REST backend (see MHealthServer): registration (JOBS.md P1, D1), the lookup
+ * Part of the stand-in for the app's REST backend (see MHealthServer): registration (P1, D1), the lookup
  * lists the registration, profile and search screens fill their pickers from, and the users' own profiles (B23,
  * D10): read, edit, profile picture, a doctor's documents. A new account signs in through AccountApi like the seed
  * ones. State: PatientData (store.patients); uploaded files: FileStore (store.clinic.files).

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's REST backend (see MHealthServer): health tips and the wallet's history
- * (JOBS.md B15, B16, B19-B21). Health-tip packages (healthtip_packages.json, their categories in healthtips.json)
+ * (B15, B16, B19-B21). Health-tip packages (healthtip_packages.json, their categories in healthtips.json)
  * are searched, subscribed to (paid from the wallet) and cancelled; subscribers read the tips of their packages
  * (healthtips.json) and export them as a PDF the app downloads and then deletes. Also the subscription history and
  * the wallet's transactions. Every call here needs a signed-in user.

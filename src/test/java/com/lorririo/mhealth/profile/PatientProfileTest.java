@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.MHealthServer;
 
-/** JOBS.md B23: a patient opens the own profile from the drawer header, changes name, city and photo. */
+/** B23: a patient opens the own profile from the drawer header, changes name, city and photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientProfileTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MHealthServer;
 
-/** JOBS.md P1: a patient registers from the sign-in screen, with a photo, then signs in. */
+/** P1: a patient registers from the sign-in screen, with a photo, then signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientRegisterTest {
 

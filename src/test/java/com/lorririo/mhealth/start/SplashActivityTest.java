@@ -33,7 +33,7 @@ import com.lorririo.mhealth.Backend;
 
 import stubserver.MHealthServer;
 
-/** The start: Remote Config's update rule, then routing by the stored auth key (JOBS.md §A). */
+/** The start: Remote Config's update rule, then routing by the stored auth key. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -46,7 +46,7 @@ import java.nio.file.Path;
 
 import stubserver.MHealthServer;
 
-/** Downloading a file the server holds and opening it (JOBS.md B17), here a support ticket's attachment. */
+/** Downloading a file the server holds and opening it (B17), here a support ticket's attachment. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
 

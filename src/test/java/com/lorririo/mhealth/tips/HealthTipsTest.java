@@ -47,7 +47,7 @@ import java.util.List;
 
 import stubserver.MHealthServer;
 
-/** Health-tip packages and the tips reader (JOBS.md B15, B16, B19, B20). */
+/** Health-tip packages and the tips reader (B15, B16, B19, B20). */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTipsTest {
 

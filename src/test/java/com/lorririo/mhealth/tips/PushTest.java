@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Push notifications (JOBS.md B18). */
+/** Push notifications (B18). */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

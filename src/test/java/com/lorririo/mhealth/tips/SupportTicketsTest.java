@@ -44,7 +44,7 @@ import java.util.List;
 
 import stubserver.MHealthServer;
 
-/** Support tickets (JOBS.md B12-B14), patient 1 with the seed tickets. */
+/** Support tickets (B12-B14), patient 1 with the seed tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTicketsTest {
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.MHealthServer;
 
-/** The wallet's transactions (JOBS.md B21). */
+/** The wallet's transactions (B21). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
