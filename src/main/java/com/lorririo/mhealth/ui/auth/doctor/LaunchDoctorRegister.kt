@@ -27,7 +27,7 @@ suspend fun CoroutineScope.launchDoctorRegister(
             val response =
                 resultRemote.data as ListResponse<ResponseDoctorRegister>
             // Uploads run one at a time in list order, and each status is reported on main before
-            // the next starts. With an empty list, it goes straight to registerFinished.
+            // the next starts. With an empty list, it goes straight to launchDoctorRegisterSuccess.
             attachments.forEach {
                 Log.d("DoctorViewModel", "documentUpload $it ${response.data.doctor_id}")
                 val doctorId = response.data.doctor_id

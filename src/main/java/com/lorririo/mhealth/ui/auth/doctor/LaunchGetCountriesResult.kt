@@ -8,8 +8,8 @@ import com.lorririo.mhealth.data.model.Result
 import com.lorririo.mhealth.util.Event
 
 /**
- * On success, fills the shared country list and emits showList. Error and unauthorized show the
- * server's message.
+ * On success, fills the shared country list and emits showCountrySuccess. Error and
+ * unauthorized show the server's message.
  */
 fun handleCountriesResult(viewModel: DoctorRegisterViewModel, countryResult: Result<*>) {
     with(viewModel) {

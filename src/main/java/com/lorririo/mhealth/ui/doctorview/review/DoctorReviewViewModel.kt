@@ -54,8 +54,8 @@ class DoctorReviewViewModel constructor(
                         // Type erasure means this cast checks only ListResponse, not the element
                         // type of the list.
                         val response = reviewDataResult.data as ListResponse<List<ReviewItem>>
-                        // isReset picks which field carries the page: showReview for a reset,
-                        // showMoreReview otherwise.
+                        // isReset picks which field carries the page: showReviews for a reset,
+                        // showMoreReviews otherwise.
                         if (isReset) {
                             emitUiState(showReviews = Event(response.data))
                         } else {

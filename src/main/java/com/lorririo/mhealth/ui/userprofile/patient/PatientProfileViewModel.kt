@@ -58,8 +58,7 @@ class PatientProfileViewModel(
     }
 
     private fun launchGetCountries() = viewModelScope.launch(dispatcherProvider.computation) {
-        // Success is judged from the shared Constants lists, not from a return value of this call.
-        // Report success only once countries, states and cities are all loaded
+        // Fills Constants.countries; success is reported once states and cities are loaded too.
         loadCountries()
     }
 

@@ -198,8 +198,7 @@ class LabPaymentActivity : DaggerAppCompatActivity() {
             .setMessage("You have to pay $" +labPaymentAdapter.totalAmount.toString()+" for this lab selection")
             .setPositiveButton(getString(android.R.string.ok)){ dialog, _ ->
                 dialog.dismiss()
-                // The total is sent exactly as getTotalAmount().toString() renders it, including
-                // any "$".
+                // The total is sent as totalAmount.toString() renders it, e.g. "350.0".
                 val labPaymentReq = LabDetailRequest(prefs.userId, labPaymentAdapter.labDetail,labPaymentAdapter.totalAmount.toString())
                 viewModel.submitPaymentLablist(labPaymentReq)
             }

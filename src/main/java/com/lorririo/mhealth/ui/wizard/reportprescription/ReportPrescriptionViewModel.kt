@@ -158,8 +158,8 @@ class ReportPrescriptionViewModel @AssistedInject constructor(
             if (stateResult is Result.Success) {
                 val subCategoryResult = stateResult.data as ListResponse<List<LabSubCategory>>
                 val arrayList = ArrayList<LabSubCategory>()
-                // Same prompt row as the categories, with id 0 and category_id 0. It comes before
-                // the server entries.
+                // Same prompt row as the categories, with sub_cat_id 0 and cat_id 0. It comes
+                // before the server entries.
                 arrayList.add(
                     LabSubCategory(
                         sub_cat_id = 0, "Select", cat_id = 0
