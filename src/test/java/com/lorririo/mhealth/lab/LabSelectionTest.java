@@ -85,7 +85,7 @@ public class LabSelectionTest {
         LabListLayoutActivity labs = openLabList();
         RecyclerView list = labs.findViewById(R.id.rvLablist);
         Spinner city = labs.findViewById(R.id.citySpinner);
-        waitFor(() -> city.getCount() > 2);
+        waitFor(() -> text(list, "Hargeisa Central Lab") != null && city.getCount() > 2);
         city.setSelection(1, false);
         waitFor(() -> text(list, "Hargeisa Central Lab") == null && text(list, "Daru Shifa Laboratory") != null);
         row(list, "Daru Shifa Laboratory").findViewById(R.id.chbLab).performClick();
