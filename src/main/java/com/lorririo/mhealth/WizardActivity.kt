@@ -76,6 +76,12 @@ class WizardActivity : DaggerAppCompatActivity(), WizardParentFragment.OnFragmen
         binding.setVariable(21, viewModel)
     }
 
+    override fun onDestroy() {
+        upcomingSessionTimer?.cancel()
+        endingSessionTimer?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * A null isNext means no animation, true means a forward slide and false means a backward
      * slide. The fragment is shown if its tag is already added, otherwise it is added, and every
@@ -279,6 +285,7 @@ class WizardActivity : DaggerAppCompatActivity(), WizardParentFragment.OnFragmen
             }
 
             override fun onFinish() {
+                openFragment(WizardParentFragment(), "wizard", null)
                 val todayInMillis: Long = Date().time
                 val timeLeft = slotEndTimeInMillis - todayInMillis
                 startEndingSessionTimer(timeLeft)
