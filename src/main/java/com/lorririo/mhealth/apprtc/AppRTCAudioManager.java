@@ -32,6 +32,9 @@ public class AppRTCAudioManager {
     private AudioDevice defaultAudioDevice;
     private AudioDevice selectedAudioDevice = AudioDevice.NONE;
     private Set<AudioDevice> audioDevices = new HashSet<>();
+    private int savedAudioMode = AudioManager.MODE_INVALID;
+    private boolean savedIsSpeakerPhoneOn;
+    private boolean savedIsMicrophoneMute;
 
     private final AudioManager.OnAudioFocusChangeListener audioFocusChangeListener =
             new AudioManager.OnAudioFocusChangeListener() {
@@ -64,9 +67,28 @@ public class AppRTCAudioManager {
         if (result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             Log.e(TAG, "Audio focus request failed");
         }
+        savedAudioMode = audioManager.getMode();
+        savedIsSpeakerPhoneOn = audioManager.isSpeakerphoneOn();
+        savedIsMicrophoneMute = audioManager.isMicrophoneMute();
         audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
         audioManager.setMicrophoneMute(false);
         updateAudioDeviceState();
+    }
+
+    /** Restores the saved audio state and abandons audio focus. */
+    public void stop() {
+        if (!running) {
+            Log.e(TAG, "AudioManager is not active");
+            return;
+        }
+        running = false;
+        audioManager.setSpeakerphoneOn(savedIsSpeakerPhoneOn);
+        audioManager.setMicrophoneMute(savedIsMicrophoneMute);
+        audioManager.setMode(savedAudioMode);
+        audioManager.abandonAudioFocus(audioFocusChangeListener);
+        audioManagerEvents = null;
+        selectedAudioDevice = AudioDevice.NONE;
+        audioDevices = new HashSet<>();
     }
 
     /** The earpiece can be the default only on a device that has one; otherwise the speakerphone is. */
