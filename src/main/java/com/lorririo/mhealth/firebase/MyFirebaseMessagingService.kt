@@ -85,11 +85,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent?.setAction(Intent.ACTION_MAIN);
         intent?.addCategory(Intent.CATEGORY_LAUNCHER);
 
-       // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-       // PendingIntent; the newest case_id overwrites the extras of older ones still shown.
+       // The request code matches the notification id, so each notification keeps its own
+       // PendingIntent and its own case_id extra.
+       val notificationId = getRandomId()
        val pendingIntent= PendingIntent.getActivity(
             this,
-           0,
+           notificationId,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT)
         val channelId = getString(R.string.default_notification_channel_id)
@@ -114,7 +115,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         try {
             // A random id keeps notifications separate; two that draw the same id replace each
             // other.
-            mNotificationManager.notify("", getRandomId(), notificationBuilder.build())
+            mNotificationManager.notify("", notificationId, notificationBuilder.build())
         }catch (e:Exception){
            e.printStackTrace()
         }
