@@ -155,4 +155,12 @@ class TelephoneVisitInfoActivity : AppCompatActivity() {
         upcomingSessionTimer?.start()
     }
 
+    override fun onDestroy() {
+        upcomingSessionTimer?.cancel()
+        upcomingSessionTimer = null
+        endingSessionTimer?.cancel()
+        endingSessionTimer = null
+        super.onDestroy()
+    }
+
 }
