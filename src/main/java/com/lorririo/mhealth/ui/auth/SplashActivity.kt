@@ -157,19 +157,20 @@ class SplashActivity : AppCompatActivity() {
             setConfigSettingsAsync(firebaseRemoteConfigSettings)
         }
 
-        // The listener is tied to this activity, so it does not fire once the activity has
-        // stopped, and navigation then never happens.
+        // The listener is not tied to this activity, so it still fires after the activity has
+        // stopped, and navigation continues once the user returns.
         mFireBaseRemoteConfig.fetchAndActivate()
-            .addOnCompleteListener(this, object : OnCompleteListener<Boolean> {
+            .addOnCompleteListener(object : OnCompleteListener<Boolean> {
                 override fun onComplete(p0: Task<Boolean>) {
+                    if (isDestroyed) return
                     if (p0.isSuccessful) {
                         val force_update_required = mFireBaseRemoteConfig.getString(keyUpgradeRequired)
                         val current_build_code = mFireBaseRemoteConfig.getString(keyCurrentVersion)
                         // The remote value must be a plain decimal integer string; anything else,
-                        // including an unset key, makes toInt throw inside this callback.
-                        val version = current_build_code.toString().toInt()
+                        // including an unset key, takes the normal start-up route.
+                        val version = current_build_code.toString().toIntOrNull()
                         // A remote version code above 9 means a newer build is published
-                        if (version > 9) {
+                        if (version != null && version > 9) {
                             // toBoolean is true only for "true" in any letter case, so any other
                             // value takes the optional-update dialog below.
                             if (force_update_required.toBoolean()) {
