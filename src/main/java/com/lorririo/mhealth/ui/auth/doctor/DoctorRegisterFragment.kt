@@ -58,6 +58,7 @@ class DoctorRegisterFragment :
     override val viewModelClass: Class<DoctorRegisterViewModel> = DoctorRegisterViewModel::class.java
     override val layoutId: Int = R.layout.fragment_doctor_register
     private var imageToUploadUri: Uri? = null
+    private var cameraImageUri: Uri? = null
     lateinit var pickiT: PickiT
     private var scaledBitmap: Bitmap? = null
     private val states = mutableListOf<State>()
@@ -823,12 +824,12 @@ class DoctorRegisterFragment :
                 ?.also {
                     // Set before the chooser starts, so a camera capture written to this Uri can
                     // be found in onActivityResult even when the result Intent has no data.
-                    imageToUploadUri = FileProvider.getUriForFile(
+                    cameraImageUri = FileProvider.getUriForFile(
                         requireContext(), authorities, it
                     )
 
                     takePictureIntent.putExtra(
-                        MediaStore.EXTRA_OUTPUT, imageToUploadUri
+                        MediaStore.EXTRA_OUTPUT, cameraImageUri
                     )
                     extraIntents.add(takePictureIntent)
                 }
@@ -873,6 +874,9 @@ class DoctorRegisterFragment :
 
     }
 
+    private fun capturedImageUri(): Uri? =
+        if (mCurrentPhotoPath?.let { File(it).length() > 0 } == true) cameraImageUri else null
+
     /**
      * SELECT_PHOTO results come in three shapes: a Bitmap in extras "data", a picked Uri in data,
      * or no data when the camera wrote to the FileProvider Uri set in pickup.
@@ -881,6 +885,7 @@ class DoctorRegisterFragment :
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == SELECT_PHOTO && resultCode == Activity.RESULT_OK) {
             if (data != null && (data.extras != null) && (data.extras!!.get("data") != null)) {
+                capturedImageUri()?.let { imageToUploadUri = it }
                 setProfilePicture(null, data.extras!!.get("data") as Bitmap)
             } else if (data != null && data.data != null) {
 
@@ -889,6 +894,7 @@ class DoctorRegisterFragment :
                 GlideApp.with(requireContext()).load(imageToUploadUri).placeholder(R.drawable.ic_avatar_blue_48dp).circleCrop()
                     .transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.aivAvatar)
             } else if (mCurrentPhotoPath != null || imageToUploadUri != null) {
+                capturedImageUri()?.let { imageToUploadUri = it }
                 GlideApp.with(requireContext()).load(imageToUploadUri).placeholder(R.drawable.ic_avatar_blue_48dp).circleCrop()
                     .transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.aivAvatar)
             }
