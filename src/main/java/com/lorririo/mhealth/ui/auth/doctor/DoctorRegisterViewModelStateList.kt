@@ -18,8 +18,9 @@ suspend fun DoctorRegisterViewModel.loadStateList() {
             is Result.Success -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = stateList.data as ListResponse<List<State>>
-                // Appends to the shared Constants.states list without clearing it, so each
-                // successful call adds the whole list again and duplicates entries.
+                // Replaces the contents of the shared Constants.states list with the
+                // fetched states.
+                Constants.states.clear()
                 Constants.states.addAll(list.data)
             }
             is Result.Error -> {
