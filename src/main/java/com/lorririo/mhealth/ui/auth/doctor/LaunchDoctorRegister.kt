@@ -40,14 +40,14 @@ suspend fun CoroutineScope.launchDoctorRegister(
                 } else {
                     null
                 }
-                // Anything other than success is treated as an error result
+                // Success, error and unauthorized results are reported; no upload, nothing to report
                 val responseStatus = when (resultLogin) {
                     is Result.Success -> {
                         resultLogin.data as ResponseStatus
                     }
-                    else -> {
-                        (resultLogin as Result.Error<*>).data as ResponseStatus
-                    }
+                    is Result.Error -> resultLogin.data
+                    is Result.UnAuthorize -> resultLogin.data
+                    else -> return@forEach
                 }
                 withContext(viewModel.dispatcherProvider.main) {
                     launchDoctorRegisterStatusMessage(viewModel, responseStatus)
