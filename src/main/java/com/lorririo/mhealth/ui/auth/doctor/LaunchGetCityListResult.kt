@@ -15,8 +15,8 @@ fun handleCityListResult(viewModel: DoctorRegisterViewModel, cityResult: Result<
         when (cityResult) {
             is Result.Success -> {
                 val response = cityResult.data as ListResponse<List<City>>
-                // Appends to the shared list without clearing it, so entries from earlier calls
-                // remain.
+                // Replaces the contents of the shared list with the fetched cities.
+                Constants.cities.clear()
                 Constants.cities.addAll(response.data)
             }
             is Result.Error -> {
