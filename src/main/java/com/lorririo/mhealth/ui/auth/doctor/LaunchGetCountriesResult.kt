@@ -17,7 +17,8 @@ fun handleCountriesResult(viewModel: DoctorRegisterViewModel, countryResult: Res
             is Result.Success -> {
                 val response = countryResult.data as ListResponse<List<Country>>
                 // A "Select" entry with id 0 is added ahead of this call's fetched countries.
-                // Nothing is cleared first.
+                // Any earlier entries are cleared first.
+                Constants.countries.clear()
                 Constants.countries.add(Country(0, "Select"))
                 Constants.countries.addAll(response.data)
                 // Unlike the city handler, success emits state here, carrying the response
