@@ -58,6 +58,8 @@ class OTPVerificationViewModel constructor(
             } else if (result is Result.Error) {
                // An error's data must be a ResponseStatus, or the cast throws ClassCastException.
                emitUiState(showError = Event((result.data as ResponseStatus).message))
+            } else if (result is Result.UnAuthorize) {
+               emitUiState(showError = Event((result.data as ResponseStatus).message))
             }
         }
     }
