@@ -61,6 +61,7 @@ class PatientRegisterFragment: BaseFragment<PatientRegisterViewModel,
     private var cityId = -1
     private var mCurrentPhotoPath: String? = null
     private var imageToUploadUri: Uri? = null
+    private var cameraImageUri: Uri? = null
     private var scaledBitmap: Bitmap? = null
     /**
      * Request codes tell this fragment's own permission and picker results apart from any others
@@ -499,13 +500,14 @@ class PatientRegisterFragment: BaseFragment<PatientRegisterViewModel,
 
     /**
      * Call intent to capture image or to read from external storage. When the camera is allowed it
-     * creates a new file and sets it in imageToUploadUri and mCurrentPhotoPath for a captured image
+     * creates a new file and sets it in cameraImageUri and mCurrentPhotoPath for a captured image
      *
      * @param isCameraPermGranted boolean indicating if the permission is granted and the capture image
      * action should be shown in the list for image selection
      */
     private fun pickup(isCameraPermGranted: Boolean) {
         val listInitialIntent = arrayListOf<Parcelable>()
+        cameraImageUri = null
         if (isCameraPermGranted) {
             val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
@@ -524,9 +526,9 @@ class PatientRegisterFragment: BaseFragment<PatientRegisterViewModel,
 
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoFile)
                 // The URI is stored before capture because the camera writes to EXTRA_OUTPUT and
-                // often returns no data. onActivityResult then loads from this URI. A later
-                // gallery pick overwrites it.
-                imageToUploadUri = photoFile
+                // often returns no data. onActivityResult then loads from this URI and makes it
+                // the upload only when the capture returns with no other image.
+                cameraImageUri = photoFile
                 listInitialIntent.add(takePictureIntent)
             }
         }
@@ -566,6 +568,9 @@ class PatientRegisterFragment: BaseFragment<PatientRegisterViewModel,
         return image
     }
 
+    private fun capturedImageUri(): Uri? =
+        if (mCurrentPhotoPath?.let { File(it).length() > 0 } == true) cameraImageUri else null
+
     /**
      * Receive data back from the image picker call
      *
@@ -582,6 +587,7 @@ class PatientRegisterFragment: BaseFragment<PatientRegisterViewModel,
             val extras = data?.extras
             // Camera apps usually return the bitmap in the intent extra
             if (extras?.get("data") != null) {
+                capturedImageUri()?.let { imageToUploadUri = it }
                 setProfilePicture(bitmap = extras.get("data") as Bitmap)
             }
             // Otherwise data.getData returns the selected image
@@ -602,6 +608,7 @@ class PatientRegisterFragment: BaseFragment<PatientRegisterViewModel,
             // Otherwise we'll try to create a bitmap from the file that is created or was selected by the user
             else if (mCurrentPhotoPath != null || imageToUploadUri != null) {
 
+                imageToUploadUri = capturedImageUri() ?: imageToUploadUri
                 GlideApp
                     .with(requireContext())
                     .load(imageToUploadUri)
