@@ -99,7 +99,7 @@ class BookingActivity : AppCompatActivity() {
 
             override fun onItemSelected(
                 parentView: AdapterView<*>?,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
