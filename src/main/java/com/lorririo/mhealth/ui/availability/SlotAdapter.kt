@@ -43,6 +43,13 @@ class SlotAdapter(
         fun bind() {
 
             binding.slot = list[adapterPosition]
+            binding.mbBook.visibility = View.VISIBLE
+            binding.mbBook.text = "Book"
+            binding.mbBook.setBackgroundColor(
+                ContextCompat.getColor(binding.mbBook.context, R.color.colorAccent)
+            )
+            binding.mbBook.setOnClickListener(null)
+            binding.mtTimeSlot.setOnClickListener(null)
             binding.executePendingBindings()
 
             // Cancel is offered only on Pending or Booked slots whose user_id matches userId and
