@@ -126,11 +126,11 @@ class TimeSlotActivity : DaggerAppCompatActivity() {
     private var cal = Calendar.getInstance()
 
     /**
-     * This formatter uses the default locale while dateFormatter uses Locale.US. Both produce
+     * This formatter and dateFormatter both use Locale.US. Both produce
      * "yyyy-MM-dd".
      */
-    private val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    private val expireformat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+    private val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    private val expireformat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
 
     private val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
