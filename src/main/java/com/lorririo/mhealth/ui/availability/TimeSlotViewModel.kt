@@ -58,10 +58,9 @@ class TimeSlotViewModel(
                     slotList.addAll(response.data)
                     // This is a new list rather than the response's own, so later changes to the
                     // response do not reach the UI.
-                    emitUiState(showSlots = Event(slotList))
-                    // This replaces the slot model emitted just above. showSlots is null in this
-                    // second model.
-                    emitUiState(showCount = Event(response.rem_cnt_msg))
+                    // The slot list and the count go out together in one model, so an inactive
+                    // observer still receives both.
+                    emitUiState(showSlots = Event(slotList), showCount = Event(response.rem_cnt_msg))
                 }
                 is Result.Error -> {
                     val responseStatus = loadSlotsOp.data as ResponseStatus
