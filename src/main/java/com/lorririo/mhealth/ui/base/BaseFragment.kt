@@ -48,7 +48,7 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewDataBinding> : DaggerFrag
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the returned root itself.
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // 21 is the generated binding id of the layout's view model variable
         binding.setVariable(21, viewModel)
         return binding.root
