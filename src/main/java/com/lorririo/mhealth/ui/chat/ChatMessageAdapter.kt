@@ -239,6 +239,9 @@ class ChatMessageAdapter(private val userId: String, val listener: (String?, Str
             binding.apply {
                 this.message = chatMessage
                 executePendingBindings()
+                // The local echo of a sent file holds a device path, which the download cannot take.
+                if (chatMessage.url?.startsWith("http") == true)
+                    root.setOnClickListener { listener.invoke(chatMessage.url, null) }
             }
         }
     }
