@@ -161,6 +161,7 @@ class ChatDetailsFragment :
 
         ChatDetailsActivity.patient_id = slot.to
         val df = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+        df.timeZone = TimeZone.getTimeZone("GMT+03:00")
         chatDetail = slot
         binding.toolbar.title = slot.name
 
@@ -472,7 +473,7 @@ class ChatDetailsFragment :
 
             val df = SimpleDateFormat("yyyy-MM-dd HH:mm")
             // The token times are read as GMT+03:00, whatever the device zone is. showSlotDetails
-            // parses the same date and time in the device's default zone.
+            // parses the same date and time in the same zone.
             df.timeZone = TimeZone.getTimeZone("GMT+03:00")
             val token = Jwts.builder()
                 .setHeaderParam("typ", "JWT")
