@@ -34,6 +34,9 @@ class ChatDetailsFragmentViewModel @AssistedInject constructor(
     private var chatDetailJob: Job? = null
     private var getSlotsJob: Job? = null
 
+    private var lastChatDetails: Event<List<ChatMessage>>? = null
+    private var lastSlotDetails: Event<ChatHistory>? = null
+
     private val _uiState = MutableLiveData<ChatDetailUiModel>()
     val uiState: LiveData<ChatDetailUiModel> get() = _uiState
 
@@ -118,10 +121,12 @@ class ChatDetailsFragmentViewModel @AssistedInject constructor(
         showSlotDetails: Event<ChatHistory>? = null,
         showUnAuthorize: Event<String>? = null,
     ) {
-        // Each emission replaces the whole model, and unpassed fields fall back to their defaults.
-        // A result therefore clears showProgress and drops any earlier result's events.
+        // Each emission replaces the whole model, and unpassed fields fall back to their defaults,
+        // except chat and slot details, which keep their latest values. A result clears showProgress.
+        if (showChatDetails != null) lastChatDetails = showChatDetails
+        if (showSlotDetails != null) lastSlotDetails = showSlotDetails
         val uiModel =
-            ChatDetailUiModel(showProgress, showError, showChatDetails, showSlotDetails, showUnAuthorize)
+            ChatDetailUiModel(showProgress, showError, lastChatDetails, lastSlotDetails, showUnAuthorize)
         // LiveData.setValue must run on the main thread. Every caller reaches this through
         // withContext(dispatcherProvider.main).
         _uiState.value = uiModel
