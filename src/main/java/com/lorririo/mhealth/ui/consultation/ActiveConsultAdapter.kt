@@ -133,6 +133,10 @@ class ActiveConsultAdapter(
 
                 }
             } else if (item.status.equals("Cancel")) {
+                binding.ivVideo.visibility = View.GONE
+                binding.ivChat.visibility = View.GONE
+                binding.ivTelephone.visibility = View.GONE
+                binding.ivVisit.visibility = View.GONE
                 binding.ivCancel.visibility = View.VISIBLE
                 // Here cancel_reason takes the third slot and all id slots stay null.
                 binding.ivCancel.setOnClickListener {
