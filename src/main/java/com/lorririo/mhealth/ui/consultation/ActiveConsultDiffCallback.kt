@@ -17,10 +17,9 @@ open class ActiveConsultDiffCallback(private val oldList: List<RecentOrder>, pri
     }
 
     /**
-     * Only case_id is compared, so other field changes on the same case are not reported. Two null
-     * case_ids count as equal.
+     * The whole items are compared, so any field change on the same case is reported.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].case_id == newList[newItemPosition].case_id
+        return oldList[oldItemPosition] == newList[newItemPosition]
     }
 }
