@@ -165,7 +165,7 @@ class PatientLabReportsActivity : DaggerAppCompatActivity(), DownloadFileAdapter
 
     //updateUi
     private fun updateUiWithApiResponse(reportLabList: LabReportByCaseIdResponse) {
-        // An empty report list only shows tvNoItems and leaves the other views as they were.
+        // An empty report list hides the list and patient header and shows tvNoItems.
         if(reportLabList.reports.isNotEmpty()){
             binding.rvViewpastreport.visibility = View.VISIBLE
             binding.txtcaseID.visibility = View.VISIBLE
@@ -183,6 +183,12 @@ class PatientLabReportsActivity : DaggerAppCompatActivity(), DownloadFileAdapter
             binding.rvViewpastreport.adapter = adapter
         }else{
             //not found
+            binding.rvViewpastreport.visibility = View.GONE
+            binding.txtcaseID.visibility = View.GONE
+            binding.tvPatientname.visibility = View.GONE
+            binding.imgProfile.visibility = View.GONE
+            binding.viewpatient.visibility = View.GONE
+            binding.tcDate.visibility = View.GONE
             binding.tvNoItems.visibility = View.VISIBLE
         }
     }
