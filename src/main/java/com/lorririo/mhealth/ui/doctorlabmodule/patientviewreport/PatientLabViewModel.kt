@@ -67,7 +67,7 @@ class PatientLabViewModel @AssistedInject constructor(
                     // Generic types are erased, so at runtime this cast checks only for
                     // ListResponse, not its element type.
                     val labReportList = results.data as ListResponse<List<LabReportResponseData>>
-                    Log.d("caseidd", labReportList.data[0].case_id)
+                    labReportList.data.firstOrNull()?.let { Log.d("caseidd", it.case_id) }
                     emitUiState(showViewReport = Event(labReportList.data))
                 }
                 is Result.Error -> {
