@@ -59,7 +59,7 @@ class ReportSectionAdapter : RecyclerView.Adapter<ReportSectionAdapter.ReportSec
 
         // When both lists hold data, this block runs second and overwrites the header and nested
         // list set above. Each row gets the whole reportLabListById.
-        if (reportLabListById.size != 0) {
+        if (position < reportLabListById.size) {
             val data = reportLabListById[position]
             val context = holder.binding.txtcaseID.context
             holder.binding.txtcaseID.text = context.getString(R.string.case_id, data.case_id)
