@@ -33,7 +33,9 @@ import com.lorririo.mhealth.util.showErrorDialog
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class DRPaymentHistoryFragment : BaseFragment<DRPaymentHistoryViewModel, FragmentPaymentHistoryBinding>() {
     override val viewModelClass = DRPaymentHistoryViewModel::class.java
@@ -119,9 +121,11 @@ class DRPaymentHistoryFragment : BaseFragment<DRPaymentHistoryViewModel, Fragmen
 
         val todayDate: Calendar = Calendar.getInstance()
         // Both fields are blanked before the first request, so the initial load carries an empty
-        // search text and whatever startDate/endDate hold.
+        // search text and no date range.
         binding.edtDate.setText("")
         binding.edtName.setText("")
+        startDate = ""
+        endDate = ""
         requestDoctorPaymentHistory = RequestDoctorPaymentHistory(
             prefs.userId,
             0,
@@ -206,8 +210,9 @@ class DRPaymentHistoryFragment : BaseFragment<DRPaymentHistoryViewModel, Fragmen
         picker.addOnPositiveButtonClickListener {
             // Both ends are formatted as yyyy-MM-dd, the same pattern as dateFormatter; first and
             // second are non-null once the positive button fires on a range.
-            startDate = DateFormat.format("yyyy-MM-dd", it.first!!).toString()
-            endDate = DateFormat.format("yyyy-MM-dd", it.second!!).toString()
+            val utcFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            startDate = utcFormatter.format(Date(it.first!!))
+            endDate = utcFormatter.format(Date(it.second!!))
 
             Log.i(
                 "Theselecteddate",
