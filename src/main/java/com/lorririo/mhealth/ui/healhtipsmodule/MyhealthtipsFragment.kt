@@ -148,7 +148,7 @@ class MyhealthtipsFragment : BaseFragment<MyhealthtipsViewModel, FragmentHealthT
             // This needs categoryList and packageList to be loaded. With nothing picked, both
             // positions are 0 and send the placeholder ids. package_id is a String and must parse
             // as an Int.
-            val exportHealthtipstype= HealthTipsExport(userId =prefs.userId,title=searchname,category_id=categoryList[categoryPos].category_id,package_id = packageList[packagePos].package_id.toInt())
+            val exportHealthtipstype= HealthTipsExport(userId =prefs.userId,title=searchname,category_id=categoryList.getOrNull(categoryPos)?.category_id ?: 0,package_id = packageList.getOrNull(packagePos)?.package_id?.toInt() ?: 0)
             viewModel.healthTipsExport(exportHealthtipstype)
         }
     }
@@ -255,7 +255,7 @@ class MyhealthtipsFragment : BaseFragment<MyhealthtipsViewModel, FragmentHealthT
     private fun initUIStateObserver() {
         // Each field is a one-shot event. The consumed check and consume() make a re-delivered
         // state, e.g. after re-observing, act only once.
-        viewModel.uiState.observe(requireActivity(), Observer { uiModel ->
+        viewModel.uiState.observe(viewLifecycleOwner, Observer { uiModel ->
             uiModel?.apply {
                 showError?.let { error ->
                     if (!error.consumed) {
@@ -391,11 +391,13 @@ class MyhealthtipsFragment : BaseFragment<MyhealthtipsViewModel, FragmentHealthT
     private fun showCategories(packages: List<Category>) {
         // The placeholder at index 0 has id 0, so spinner and filter positions map straight onto
         // list indices.
+        categoryList.clear()
+        categoryNameList.clear()
         categoryList.add(
             Category(0,"Select Category")
         )
         categoryList.apply {
-            Log.d("package",packages[0].name)
+            Log.d("package",packages.firstOrNull()?.name.toString())
             addAll(packages)
         }
         categoryList.forEach {
@@ -413,6 +415,7 @@ class MyhealthtipsFragment : BaseFragment<MyhealthtipsViewModel, FragmentHealthT
     }
 
     private fun showHealthpackList(packages: List<PackageName>) {
+        packageList.clear()
         packageList.add(
             PackageName("0","Select Package","","")
         )
@@ -476,7 +479,7 @@ class MyhealthtipsFragment : BaseFragment<MyhealthtipsViewModel, FragmentHealthT
                 // Positions index categoryList and packageList, so both lists must already be
                 // loaded. Index 0 is the placeholder with id 0, the same 0 the first search in
                 // callApi sends.
-                searchHealthTips=SearchHealthTips(prefs.userId,searchname,categoryList[categoryPos].category_id,0,packageList[packagePos].package_id.toInt())
+                searchHealthTips=SearchHealthTips(prefs.userId,searchname,categoryList.getOrNull(categoryPos)?.category_id ?: 0,0,packageList.getOrNull(packagePos)?.package_id?.toInt() ?: 0)
                 // Resets the endless listener's page count before the new search, so scrolling the
                 // new results starts paging from the start again.
                 scrollListener.resetState()
