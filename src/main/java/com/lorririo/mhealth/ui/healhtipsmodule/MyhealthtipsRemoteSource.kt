@@ -26,9 +26,8 @@ class MyhealthtipsRemoteSource @Inject constructor(private val service: MHealthA
      * so a null title reaches the next line as null.
      */
     private suspend fun requestGetSearchHealthTips(userId: String?, title: String? = "", category_id: Int, page: Int, packageId: Int): Result<*> {
-        // toString() on a null String? gives the text "null", so that is what is sent as the
-        // title; page also goes out as text, e.g. 2 becomes "2".
-        val healthTipsPackages = service.getHealthTipsPackages(headers, userId, title.toString(), category_id, page.toString(), packageId)
+        // A null title is sent as an empty string; page also goes out as text, e.g. 2 becomes "2".
+        val healthTipsPackages = service.getHealthTipsPackages(headers, userId, title ?: "", category_id, page.toString(), packageId)
         val result = healthTipsPackages.await()
         return biforcateResponse(result)
     }
@@ -67,8 +66,8 @@ class MyhealthtipsRemoteSource @Inject constructor(private val service: MHealthA
     }
 
     private suspend fun requestGerExpHealthtips(userId: String?, title: String? = "", category_id: Int, packageId: Int): Result<*> {
-        // As with the search request, a null title is sent as the text "null".
-        val exportHealthtips = service.getExportHealthtips(headers, userId, title.toString(), category_id, packageId)
+        // As with the search request, a null title is sent as an empty string.
+        val exportHealthtips = service.getExportHealthtips(headers, userId, title ?: "", category_id, packageId)
         val result = exportHealthtips.await()
         return biforcateResponse(result)
     }
