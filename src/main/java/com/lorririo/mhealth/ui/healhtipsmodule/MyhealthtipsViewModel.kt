@@ -33,7 +33,7 @@ class MyhealthtipsViewModel @AssistedInject constructor(
 ) : BaseViewModel(handle) {
 
     /**
-     * Reassigning one of these does not cancel the job it held. Two overlapping calls both run,
+     * Apart from healthTipsJob on a reset search, reassigning one of these does not cancel the job it held. Two overlapping calls both run,
      * and whichever finishes last sets the state.
      */
     private var healthTipsJob: Job? = null
@@ -47,6 +47,7 @@ class MyhealthtipsViewModel @AssistedInject constructor(
 
     fun searchHealthTips(searchHealthTips: SearchHealthTips, isReset: Boolean) {
         Log.d("checkpointt3", searchHealthTips.category_id.toString())
+        if (isReset) healthTipsJob?.cancel()
         healthTipsJob = launchSearchHealthTips(searchHealthTips, isReset)
     }
 
