@@ -39,6 +39,7 @@ class HealthTipsViewModel @AssistedInject constructor(
 
     fun searchHealthTips(searchHealthTips: SearchHealthTips, isReset: Boolean) {
         Log.d("checkpointt3", searchHealthTips.category_id.toString())
+        if (isReset) healthTipsJob?.cancel()
         healthTipsJob = launchSearchHealthTips(searchHealthTips, isReset)
     }
 
