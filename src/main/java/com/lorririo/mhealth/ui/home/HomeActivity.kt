@@ -113,7 +113,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.nav_search_doctor -> {
-                    searchView.visibility = View.GONE
+                    searchView.visibility = View.VISIBLE
                     searchView.queryHint = getString(R.string.menu_search_doctor)
                     // Set focus for editext
                     searchEditText.requestFocus()
