@@ -22,11 +22,10 @@ open class ConsultRequestDiffCallback(
   override fun getNewListSize() = newList.size
 
   /**
-   * Compares the same fields as areItemsTheSame, so always true once identity matches.
+   * Compares the whole slot, so a change of patient or case rebinds the row.
    */
   override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-    return (oldList[oldItemPosition].slot_id == newList[newItemPosition].slot_id &&
-            oldList[oldItemPosition].slot_status == newList[newItemPosition].slot_status)
+    return oldList[oldItemPosition] == newList[newItemPosition]
   }
 
 }
