@@ -151,6 +151,10 @@ class ActiveConsultationsAdapter(
                 })
             } else if (order.status == "Cancel") {
                 binding.ivCancel.visibility = View.VISIBLE
+                binding.ivVideo.visibility = View.GONE
+                binding.ivChat.visibility = View.GONE
+                binding.ivTelephone.visibility = View.GONE
+                binding.ivVisit.visibility = View.GONE
                 binding.ivCancel.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         // With no cancel_reason, the tap does nothing.
