@@ -596,7 +596,7 @@ class DashboardFragment :
             binding.mtvViewAll.setOnClickListener {
                 findNavController().navigate(R.id.action_nav_dashboard_to_nav_my_packages)
             }
-            binding.cvPackages.visibility = View.GONE
+            binding.cvPackages.visibility = View.VISIBLE
         }
 
     }
