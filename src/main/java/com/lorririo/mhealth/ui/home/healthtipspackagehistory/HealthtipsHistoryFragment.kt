@@ -83,7 +83,7 @@ class HealthtipsHistoryFragment :
                         val endate = binding.edtDate.text.toString()
                         // Rebuilds the query from the current name and date fields, using the page
                         // number supplied by the scroll listener.
-                        searchHealthtipHistory = SearchHealthtipHistory(uId,packname,"",endate,page)
+                        searchHealthtipHistory = SearchHealthtipHistory(uId,packname,searchHealthtipHistory.package_type,endate,page)
                         viewModel.getHealthtipsHistory(searchHealthtipHistory)
                     }
                 }
