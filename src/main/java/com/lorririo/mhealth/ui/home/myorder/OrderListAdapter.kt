@@ -186,6 +186,9 @@ class OrderListAdapter(
                     binding.ivMedicalHistory.visibility = GONE
                 }
 
+            } else {
+                binding.ivMedicalHistory.visibility = GONE
+                binding.ivMedicalHistory.setOnClickListener(null)
             }
         }
     }
