@@ -18,10 +18,10 @@ open class OrdersDiffCallback(private val oldList: List<OrderItem>, private val 
     }
 
     /**
-     * Contents count as equal whenever ids match, so the diff never reports a changed item for an
-     * id that is still present.
+     * Contents count as equal only when the items are equal, so a changed item with the same id
+     * is reported and rebound.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].id == newList[newItemPosition].id
+        return oldList[oldItemPosition] == newList[newItemPosition]
     }
 }
