@@ -105,14 +105,13 @@ class MyTransactionsFragment : BaseFragment<MyTransactionViewModel, FragmentMyTr
     }
 
     /**
-     * Replaces the list for a new query. The list must not be empty, because transactions[0] would
-     * throw.
+     * Replaces the list for a new query. The total is shown only once a non-empty list arrives.
      */
     private fun updateOrderList(transactions: List<TransactionItem>) {
         binding.tvNoItems.visibility = View.GONE
         binding.rvTransactions.visibility = View.VISIBLE
         binding.mtvTotalorderCard.visibility = View.VISIBLE
-        if (!initalize) {
+        if (!initalize && transactions.isNotEmpty()) {
             initalize = true
             binding.mtvTotalorder.text = "${transactions[0].total_count} Orders"
         }
@@ -153,7 +152,7 @@ class MyTransactionsFragment : BaseFragment<MyTransactionViewModel, FragmentMyTr
         binding.tvNoItems.visibility = View.GONE
         binding.rvTransactions.visibility = View.VISIBLE
         binding.mtvTotalorderCard.visibility = View.VISIBLE
-        if (!initalize) {
+        if (!initalize && transactions.isNotEmpty()) {
             initalize = true
             binding.mtvTotalorder.text = "${transactions[0].total_count} Orders"
         }
