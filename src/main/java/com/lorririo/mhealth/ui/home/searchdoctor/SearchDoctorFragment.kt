@@ -62,6 +62,7 @@ class SearchDoctorFragment : BaseFragment<SearchDoctorViewModel, FragmentSearchD
     private var totalPrice: Int = 0
 
     private fun showSpecialize(specialize: List<Specialize>) {
+        specializes.clear()
         specializes.add(Specialize(0, getString(R.string.select)))
         specializes.addAll(specialize)
         val adapter = ArrayAdapter(
@@ -75,6 +76,7 @@ class SearchDoctorFragment : BaseFragment<SearchDoctorViewModel, FragmentSearchD
     }
 
     private fun showFeetype() {
+        feeTypes.clear()
         feeTypes.add(FeeType(0, getString(R.string.select)))
         feeTypes.add(FeeType(1, getString(R.string.chat)))
         feeTypes.add(FeeType(2, getString(R.string.video_call)))
@@ -192,7 +194,7 @@ class SearchDoctorFragment : BaseFragment<SearchDoctorViewModel, FragmentSearchD
                 feeType = feeType
             )
             Log.d("searchDoctor", request.toString())
-            viewModel.searchDoctor(request, true)
+            startNewSearch(request)
         }
 
         binding.btnReset.setOnClickListener {
@@ -218,8 +220,16 @@ class SearchDoctorFragment : BaseFragment<SearchDoctorViewModel, FragmentSearchD
                 fees_range = "",
                 feeType = ""
             )
-            viewModel.searchDoctor(request, true)
+            startNewSearch(request)
         }
+    }
+
+    private fun startNewSearch(request: SearchDoctorRequest) {
+        when (val activity = requireActivity()) {
+            is HomeActivity -> activity.searchDoctorRequest = request
+        }
+        scrollListener.resetState()
+        viewModel.searchDoctor(request, true)
     }
 
     private fun spinnerItemselected() {
@@ -344,6 +354,7 @@ class SearchDoctorFragment : BaseFragment<SearchDoctorViewModel, FragmentSearchD
     }
 
     private fun showDegrees(degree: List<Degree>) {
+        degress.clear()
         degress.add(Degree(0, getString(R.string.select)))
         degress.addAll(degree)
         val adapter = ArrayAdapter(
@@ -357,6 +368,7 @@ class SearchDoctorFragment : BaseFragment<SearchDoctorViewModel, FragmentSearchD
     }
 
     private fun showDrCity(city: List<City>) {
+        cities.clear()
         cities.add(City(0, getString(R.string.select), 0))
         cities.addAll(city)
         val adapter =
