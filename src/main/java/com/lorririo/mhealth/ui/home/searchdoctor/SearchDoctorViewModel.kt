@@ -53,8 +53,11 @@ class SearchDoctorViewModel @AssistedInject constructor(
 
 
     fun searchDoctor(request: SearchDoctorRequest, isReset: Boolean) {
-        // Only the latest job is kept. An earlier search still running is not cancelled here and
-        // emits when it completes.
+        // Only the latest job is kept. A reset search cancels an earlier job still running so it
+        // cannot emit after the newer one; a further page leaves a running reset search alone.
+        if (isReset) {
+            searchDoctorJob?.cancel()
+        }
         searchDoctorJob = launchSearchDoctor(request, isReset)
     }
 
@@ -142,11 +145,12 @@ class SearchDoctorViewModel @AssistedInject constructor(
             when (val response = searchDoctorRemoteSource.getCityList()) {
                 is Result.Success -> {
                     val data = response.data as ListResponse<List<City>>
-                    // The cities are appended to a shared list in Constants before the UI is
-                    // notified, so readers of that list see them first.
-                    Constants.doctorcities.addAll(data.data)
+                    // The cities replace the contents of a shared list in Constants on main before
+                    // the UI is notified, so readers of that list see them first.
                     withContext(dispatcherProvider.main)
                     {
+                        Constants.doctorcities.clear()
+                        Constants.doctorcities.addAll(data.data)
                         emitUiState(showDrCitySuccess = Event(data.data))
                     }
                 }
