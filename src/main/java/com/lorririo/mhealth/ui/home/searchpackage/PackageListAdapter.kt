@@ -53,9 +53,9 @@ class PackageListAdapter(val listener: (String) -> (Unit)) : RecyclerView.Adapte
     inner class PackageViewHolder(private val binding: ListItemPackageBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: PackageItem) {
             binding.packageItem = item
-            // Each item needs at least two available doctors, or binding throws.
-            binding.doctor1 = item.available_doctor[0]
-            binding.doctor2 = item.available_doctor[1]
+            // A missing first or second available doctor is bound as null.
+            binding.doctor1 = item.available_doctor.getOrNull(0)
+            binding.doctor2 = item.available_doctor.getOrNull(1)
             binding.executePendingBindings()
             // The buy button and the title both report the package_id.
             binding.btnBuy.setOnClickListener {
