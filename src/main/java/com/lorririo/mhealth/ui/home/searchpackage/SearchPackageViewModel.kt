@@ -30,8 +30,10 @@ class SearchPackageViewModel(
     val uiState: LiveData<SearchPackageUiModel> = _uiState
 
     fun searchPackage(request: SearchPackageRequest, isReset: Boolean) {
-        // Only the latest job is kept. A new call overwrites the reference without cancelling an
-        // earlier search still in flight.
+        // Only the latest job is kept. A reset search cancels an earlier job still in flight.
+        if (isReset) {
+            searchPackageJob?.cancel()
+        }
         searchPackageJob = launchSearchPackage(request, isReset)
     }
 
