@@ -10,7 +10,7 @@ import com.lorririo.mhealth.data.model.SlotItem
 import com.lorririo.mhealth.databinding.ListItemAvailabilitySlotBinding
 
 /**
- * Rows report the tapped slot's slot_id and the position from its last bind, so the caller can
+ * Rows report the tapped slot's slot_id and its current adapter position, so the caller can
  * pass that position back to updateSlotItem.
  */
 class AvailabilityAdapter(val listener: (String, Int) -> Unit) :
@@ -67,7 +67,12 @@ class AvailabilityAdapter(val listener: (String, Int) -> Unit) :
             // Applies the new slot right away, so a recycled row never shows the previous item's
             // values.
             binding.executePendingBindings()
-            binding.mtSlotStatus.setOnClickListener { listener(item.slot_id, position) }
+            binding.mtSlotStatus.setOnClickListener {
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener(list[currentPosition].slot_id, currentPosition)
+                }
+            }
         }
 
     }
