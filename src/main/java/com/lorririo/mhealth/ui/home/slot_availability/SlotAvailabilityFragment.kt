@@ -80,6 +80,7 @@ class SlotAvailabilityFragment : BaseFragment<SlotAvailabilityViewModel, Fragmen
         }
 
         binding.ivNext.setOnClickListener {
+            if (!::slotTypeId.isInitialized) return@setOnClickListener
             cal.add(Calendar.DATE, 1)
             viewModel.getAvailabilityList(prefs.userId, slotTypeId, format.format(cal.time))
             // Stop moving forward once the last bookable day is reached
