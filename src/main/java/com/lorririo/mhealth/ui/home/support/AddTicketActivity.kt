@@ -59,6 +59,7 @@ class AddTicketActivity : DaggerAppCompatActivity() {
     }
     lateinit var createSupportTicket: CreateSupportTicket
     private var selectedFile: File? = null
+    private var pendingMimeTypes: String? = null
     private val prefs by lazy { PreferenceHelper(this) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,15 +162,17 @@ class AddTicketActivity : DaggerAppCompatActivity() {
 
     private fun requestMedia(mimTypes: String) {
         val mimeTypes = arrayOf("image/*", "application/pdf")
-        // The picker opens only when write-storage permission is already granted; otherwise this
-        // tap only asks for it.
-        if (ActivityCompat.checkSelfPermission(
+        // The picker opens when write-storage permission is already granted; otherwise this
+        // tap asks for it and the picker opens once the request is answered.
+        if (pendingMimeTypes == null && ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
+            pendingMimeTypes = mimTypes
             requestStoragePermissions()
         } else {
+            pendingMimeTypes = null
             val intent =
                 Intent()
             intent.type = mimTypes
@@ -209,6 +212,17 @@ class AddTicketActivity : DaggerAppCompatActivity() {
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 PERMISSION_WRITE_EXTERNAL_STORAGE
             )
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_WRITE_EXTERNAL_STORAGE) {
+            pendingMimeTypes?.let { requestMedia(it) }
         }
     }
 
