@@ -96,7 +96,7 @@ class SupportTicketFragment :
         binding.spinner.setSelection(Integer.MIN_VALUE, true)
         binding.spinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parentView: AdapterView<*>?, v: View, pos: Int, id: Long) {
+                override fun onItemSelected(parentView: AdapterView<*>?, v: View?, pos: Int, id: Long) {
 
                     // "All" is sent as an empty status, which means no status filter. Picking an
                     // item only updates the query. The fetch waits for the search button.
