@@ -29,7 +29,11 @@ class SupportTicketViewModel constructor(
     private val _uiState = MutableLiveData<SupportTicketUiModel>()
     val uiState: LiveData<SupportTicketUiModel> get() = _uiState
     fun getSupportTicketList(searchSupportTicket: SearchSupportTicket, isReset: Boolean) {
-        // Only the most recent launch is kept here, so onCleared cancels just that job.
+        // Only the most recent launch is kept here, so onCleared cancels just that job. A reset
+        // list cancels an earlier job still in flight; a further page leaves a running reset alone.
+        if (isReset) {
+            supportJob?.cancel()
+        }
         supportJob = launchGetSupport(searchSupportTicket,isReset)
     }
 
