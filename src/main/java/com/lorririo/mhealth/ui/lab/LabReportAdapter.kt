@@ -81,8 +81,8 @@ class LabReportAdapter(
             // Binds in this frame rather than the next, so the row is filled before ivReport is
             // adjusted.
             binding.executePendingBindings()
-            // A null pdf_url leaves ivReport as the recycled holder last set it.
-            orderItem.pdf_url?.let {
+            // A null pdf_url is handled like an empty one.
+            (orderItem.pdf_url ?: "").let {
                 if (it.isNotEmpty()) {
                     binding.ivReport.visibility = View.VISIBLE
                     binding.ivReport.isEnabled = true
