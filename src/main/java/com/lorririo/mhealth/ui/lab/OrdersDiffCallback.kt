@@ -20,7 +20,7 @@ open class OrdersDiffCallback(
     override fun getNewListSize(): Int = newList.size
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Only ids are compared, so changed fields under the same id produce no change update.
-        return  oldList[oldItemPosition].id == newList[newItemPosition].id
+        // The whole items are compared, so changed fields under the same id produce a change update.
+        return  oldList[oldItemPosition] == newList[newItemPosition]
     }
 }
