@@ -23,7 +23,10 @@ import com.lorririo.mhealth.databinding.ActivityMyLabReportBinding
 import com.lorririo.mhealth.util.onLogoutOrUnAuthorize
 import com.lorririo.mhealth.util.showErrorDialog
 import dagger.android.support.DaggerAppCompatActivity
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
@@ -140,8 +143,11 @@ class MyLabReportActivity : DaggerAppCompatActivity() {
         picker.addOnPositiveButtonClickListener(object :
             MaterialPickerOnPositiveButtonClickListener<androidx.core.util.Pair<Long, Long>> {
             override fun onPositiveButtonClick(selection: androidx.core.util.Pair<Long, Long>) {
-                startDate = DateFormat.format("yyyy-MM-dd", selection.first!!).toString()
-                endDate = DateFormat.format("yyyy-MM-dd", selection.second!!).toString()
+                val utcFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply {
+                    timeZone = TimeZone.getTimeZone("UTC")
+                }
+                startDate = utcFormat.format(selection.first!!)
+                endDate = utcFormat.format(selection.second!!)
                 Log.i("Theselecteddate", "The selected date range is $startDate - $endDate")
                 binding.txtSelectDate.text = "$startDate To $endDate"
                 // A new date range always restarts from the current pages value rather than the
