@@ -69,8 +69,7 @@ class MyReportAdapter(
             binding.executePendingBindings()
 
             val pdfUrl = orderItem.pdf_url
-            // When pdf_url is null the button keeps whatever state an earlier bind left on this
-            // recycled view.
+            // When pdf_url is null the button is disabled, as for an empty link.
             if (pdfUrl != null) {
                 // The report button is only active when a PDF is available
                 if (pdfUrl.isNotEmpty()) {
@@ -86,6 +85,9 @@ class MyReportAdapter(
                     binding.ivReport.isEnabled = false
                     binding.ivReport.alpha = .5f
                 }
+            } else {
+                binding.ivReport.isEnabled = false
+                binding.ivReport.alpha = .5f
             }
 
         }
