@@ -36,7 +36,8 @@ class PackageDetailViewModel @AssistedInject constructor(
         get() = _uiState
 
     fun getPackageDetails(userId: String, packageId: String) {
-        // Only the latest job is kept, so onCleared cancels only that one.
+        // Any earlier request is cancelled, so only the latest job is kept and onCleared cancels it.
+        loadingPackageJob?.cancel()
         loadingPackageJob = launchGetPackageDetails(userId, packageId)
     }
 
