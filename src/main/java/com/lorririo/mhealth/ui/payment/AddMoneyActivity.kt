@@ -102,9 +102,9 @@ class AddMoneyActivity : DaggerAppCompatActivity() {
             } else {
                 // amounts below 100 always use SLSH, otherwise the selected gateway currency
                 val currency =
-                    if (binding.editTextMoneyAmount.text.toString().toDouble() < 100) "SLSH" else listOfData?.get(
+                    if (binding.editTextMoneyAmount.text.toString().toDouble() < 100) "SLSH" else listOfData?.getOrNull(
                         binding.radioGroup2.checkedRadioButtonId
-                    ).toString()
+                    )
 
                 // For 100 and above, the currency is the list entry whose index equals the checked
                 // button id, because addRadioButtons uses the list position as the id.
