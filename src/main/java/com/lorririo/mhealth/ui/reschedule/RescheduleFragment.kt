@@ -132,6 +132,7 @@ class RescheduleFragment : BaseFragment<RescheduleViewModel, FragmentRescheduleB
          val c = Calendar.getInstance()
          binding.edtDate.setText(dateFormatter.format(c.time))
          binding.edtCaseId.setText("")
+         pages=0
          viewModel.getMyOrders(prefs.getUserId(), binding.edtDate.text.toString(),binding.edtCaseId.text.toString().trim(),true,pages)
 
      }
@@ -226,6 +227,7 @@ class RescheduleFragment : BaseFragment<RescheduleViewModel, FragmentRescheduleB
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Clearing the case id field reloads the list with only the current date filter.
                 if (s.isEmpty()) {
+                    pages=0
                     viewModel.getMyOrders(prefs.getUserId(), binding.edtDate.text.toString(),binding.edtCaseId.text.toString().trim(),true,pages)
                 }
             }
