@@ -59,7 +59,7 @@ class RescheduleSlotActivity : DaggerAppCompatActivity() {
     }
 
     private val cal = Calendar.getInstance()
-    private val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     private var caseID: String?=null
     private var patientID: String? = null
@@ -248,10 +248,10 @@ class RescheduleSlotActivity : DaggerAppCompatActivity() {
         dialogView.findViewById<MaterialTextView>(R.id.tvTitle)
             .setText(getString(R.string.reschedule_booking) + requestModel.patient_name)
         dialogView.findViewById<MaterialButton>(R.id.mbBookingDate).text =
-            format.format(cal.time)
+            binding.mbSelectDate.text.toString()
         // The consultation date is captured when the dialog opens, so later paging does not change
         // what this dialog submits.
-        val consultdate:String= format.format(cal.time)
+        val consultdate:String= binding.mbSelectDate.text.toString()
         dialogView.findViewById<MaterialButton>(R.id.mbBookingTimeSlot).text= requestModel.slot_time
 
 
