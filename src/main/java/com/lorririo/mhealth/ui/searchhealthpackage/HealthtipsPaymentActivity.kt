@@ -103,9 +103,9 @@ class HealthtipsPaymentActivity : DaggerAppCompatActivity() {
 
         binding.btnAddMoney.setOnClickListener{
             val i = Intent(this, AddMoneyActivity::class.java)
-            // Needs currentWalletBalance to have been set by a balance response first; it is
-            // lateinit and only assigned in showBalanceSuccess.
-            val current=currentWalletBalance.toDouble()
+            // Uses currentWalletBalance once a balance response has set it in
+            // showBalanceSuccess, else the total_money carried in the package extra.
+            val current=(if (::currentWalletBalance.isInitialized) currentWalletBalance else healthTips.total_money).toDouble()
             val requiredAmount = healthTips.package_price.replace("$","").toDouble() - current
             val requiredAmountWithValue = String.format("%.02f", requiredAmount)
             i.putExtra("amountRequired", requiredAmountWithValue)
