@@ -309,10 +309,10 @@ class SearchhealthFragment : BaseFragment<SearchhealthViewModel, FragmentSerachH
 
     private fun callApi() {
         val context = requireActivity().applicationContext
+        // The default query has an empty name, page 0, no price bounds, no categories and no
+        // type.
+        searchHealthTips = SearchHealthPack(prefs.userId, "", 0, "", "", "","")
         if (Utils.isInternetAvailable(context)) {
-            // The default query has an empty name, page 0, no price bounds, no categories and no
-            // type.
-            searchHealthTips = SearchHealthPack(prefs.userId, "", 0, "", "", "","")
             viewModel.searchHealthTips(searchHealthTips, true)
             viewModel.getPackages()
             // The subscribe prompt appears on every successful load while prefs.subscribe is
@@ -421,8 +421,8 @@ class SearchhealthFragment : BaseFragment<SearchhealthViewModel, FragmentSerachH
 
     private fun initUIStateObserver() {
         // Each event is taken only if not yet consumed, so re-delivery to this observer does not
-        // repeat dialogs or list updates. The activity is the lifecycle owner here.
-        viewModel.uiState.observe(requireActivity(), Observer { model ->
+        // repeat dialogs or list updates. The fragment's view is the lifecycle owner here.
+        viewModel.uiState.observe(viewLifecycleOwner, Observer { model ->
             if (model != null) {
                 model.showError?.takeIf { !it.consumed }?.consume()?.let {
                     showDoctorListError(
