@@ -13,8 +13,8 @@ internal suspend fun DoctorProfileViewModel.fetchCityList() {
     when (cityResult) {
         is Result.Success -> {
             val response = cityResult.data as ListResponse<List<City>>
-            // Appends to the shared list; nothing here clears it, so each successful call adds its
-            // cities again.
+            // Replaces the contents of the shared list with the cities from this call.
+            Constants.cities.clear()
             Constants.cities.addAll(response.data)
             // The message is shown only when isGetAllListing() holds, but the cities are stored
             // either way.
