@@ -17,8 +17,9 @@ internal class LaunchGetStateList(val viewModel: DoctorProfileViewModel) {
         when (val result = viewModel.countryRemoteSource.getStateList()) {
             is Result.Success -> {
                 val responseStatus = result.data as ListResponse<List<State>>
-                // Caching happens on every success, even when no listener is notified. addAll
-                // appends without clearing, so each call adds the whole list again.
+                // Caching happens on every success, even when no listener is notified. The cached
+                // list is cleared first, so each call replaces it with the latest list.
+                Constants.states.clear()
                 Constants.states.addAll(responseStatus.data)
                 // Only the get-all-listing flow hears about success; otherwise the list is just
                 // cached.
