@@ -101,7 +101,8 @@ class PatientProfileActivity : DaggerAppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Each event is consumed once, so a state that is delivered again, as after a
-        // configuration change, does not re-show dialogs or repeat a fetch.
+        // configuration change, does not re-show dialogs or repeat the fetch after countries load.
+        var profileRequested = false
         viewModel.uiState.observe(this, Observer { state ->
             if (state != null) {
                 state.showError?.let { event ->
@@ -117,8 +118,13 @@ class PatientProfileActivity : DaggerAppCompatActivity() {
                         viewModel.getPatientProfile(prefs.userId)
                     }
                 }
-                state.showProfile?.let { event ->
+                state.showProfile?.also { event ->
                     if (!event.consumed) event.consume()?.let { showPatientProfile(it) }
+                    else if (profile == null && !profileRequested) {
+                        // A previous instance consumed the profile, so this one requests it again.
+                        profileRequested = true
+                        viewModel.getPatientProfile(prefs.userId)
+                    }
                 }
                 state.updateProfilePicture?.let { event ->
                     if (!event.consumed) event.consume()?.let { showProfilePicture(it) }
