@@ -145,7 +145,7 @@ class PatientProfileViewModel(
                         emitUiState(showError = Event((result.data as ResponseStatus).message))
                     }
                 }
-                is Result.UnAuthorize -> emitUiState(showError = Event((result.data as ResponseStatus).message))
+                is Result.UnAuthorize -> emitUiState(showUnAuthorize = Event((result.data as ResponseStatus).message))
             }
         }
     }
