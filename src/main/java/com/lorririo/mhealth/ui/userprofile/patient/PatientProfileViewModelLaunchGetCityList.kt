@@ -14,7 +14,8 @@ internal suspend fun PatientProfileViewModel.loadCityList() {
             // Erasure means only ListResponse is checked here; a wrong element type fails later,
             // at use.
             val data = result.data as ListResponse<List<City>>
-            // Appends to the shared list without clearing it, so repeat calls duplicate cities.
+            // Replaces the contents of the shared list, so repeat calls do not duplicate cities.
+            Constants.cities.clear()
             Constants.cities.addAll(data.data)
             // Success is reported only when isGetAllListing() holds; otherwise the update is
             // silent.
