@@ -19,8 +19,9 @@ suspend fun PatientProfileViewModel.loadCountries() {
         is Result.Success -> {
             (result.data as ListResponse<List<Country>>).let {
                 val countries = it
-                // Entries are appended to the shared Constants.countries. The id-0 "Select" entry
+                // The shared Constants.countries is cleared and refilled. The id-0 "Select" entry
                 // goes in just ahead of the fetched countries.
+                Constants.countries.clear()
                 Constants.countries.add(Country(0, "Select"))
                 Constants.countries.addAll(countries.data)
                 // The shared list is filled on every success, but the UI is notified only when
