@@ -14,6 +14,7 @@ internal suspend fun PatientProfileViewModel.loadStateList() {
             val response = stateResponse.data as ListResponse<List<State>>
             // Constants.states is filled on every success, even when isGetAllListing is false.
             // Only the callback depends on that flag.
+            Constants.states.clear()
             Constants.states.addAll(response.data)
             if (isGetAllListing()) {
                 withContext(dispatcherProvider.main) {
