@@ -16,4 +16,7 @@ public interface EglBase {
     }
 
     Context getEglBaseContext();
+
+    default void release() {
+    }
 }

@@ -366,13 +366,11 @@ class VideoCallFragment : Fragment(), VideoCallBacks {
         videoCaptureAndroid = videoCapturer
         audioConstraints = MediaConstraints()
         videoConstraints = MediaConstraints()
-        // A video source is created only when a camera capturer was found. Otherwise the video
-        // track is built from a null source.
+        // A video source and track are created only when a camera capturer was found.
         if (videoCaptureAndroid != null) {
             videoSource = peerConnectionFactory!!.createVideoSource(videoCaptureAndroid)
+            localVideoTrack = peerConnectionFactory?.createVideoTrack("ARDAMSv0", videoSource)
         }
-
-        localVideoTrack = peerConnectionFactory?.createVideoTrack("ARDAMSv0", videoSource)
 
         audioSource = peerConnectionFactory?.createAudioSource(audioConstraints)
 
@@ -393,6 +391,7 @@ class VideoCallFragment : Fragment(), VideoCallBacks {
         localVideoView?.holder?.setFormat(PixelFormat.TRANSPARENT)
 
         // The audio manager starts with the speakerphone as its default device.
+        audioManager?.stop()
         audioManager = AppRTCAudioManager.create(requireActivity().applicationContext)
         audioManager?.start { selectedAudioDevice, availableAudioDevices -> }
         audioManager?.setDefaultAudioDevice(AppRTCAudioManager.AudioDevice.SPEAKER_PHONE)
@@ -473,6 +472,7 @@ class VideoCallFragment : Fragment(), VideoCallBacks {
         // Use ECDSA encryption.
         rtcConfig.keyType = PeerConnection.KeyType.ECDSA
 
+        localPeer?.close()
         localPeer = peerConnectionFactory?.createPeerConnection(
             rtcConfig,
             object : CustomPeerConnectionObserver("localPeerCreation") {
@@ -625,7 +625,7 @@ class VideoCallFragment : Fragment(), VideoCallBacks {
         //creating local mediastream
         val stream = peerConnectionFactory?.createLocalMediaStream("102")
         stream?.addTrack(localAudioTrack)
-        stream?.addTrack(localVideoTrack)
+        localVideoTrack?.let { stream?.addTrack(it) }
         localPeer?.addStream(stream)
     }
 
@@ -755,12 +755,21 @@ class VideoCallFragment : Fragment(), VideoCallBacks {
         audioSource = null
         localAudioTrack?.dispose()
         localAudioTrack = null
+        localVideoTrack?.dispose()
+        localVideoTrack = null
         currentRemoteMediaStream?.dispose()
         currentRemoteMediaStream = null
         localVideoView?.release()
         localVideoView = null
         remoteVideoView?.release()
         remoteVideoView = null
+        peerConnectionFactory?.let {
+            it.dispose()
+            rootEglBase.release()
+        }
+        peerConnectionFactory = null
+        audioManager?.stop()
+        audioManager = null
         upcomingSessionTimer?.cancel()
         endingSessionTimer?.cancel()
         VideoCallActivity.videoCallClient?.disconnect()
