@@ -102,6 +102,14 @@ class VideoCallAttachmentFragment: BaseFragment<VideoCallAttachmentViewModel, Fr
         setClickListeners()
     }
 
+    override fun onDestroyView() {
+        // Hands the client a no-op receiver so it no longer holds this fragment or its binding.
+        VideoCallActivity.videoCallClient?.setAttachmentCallbacks(object : AttachmentCallbacks {
+            override fun onAttachment(message: String) {}
+        })
+        super.onDestroyView()
+    }
+
     fun initRecyclerView(){
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.reverseLayout = false
