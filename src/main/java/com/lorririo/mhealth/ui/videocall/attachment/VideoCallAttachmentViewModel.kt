@@ -87,7 +87,9 @@ class VideoCallAttachmentViewModel @AssistedInject constructor(
                     is Result.Success -> {
                         emitUiState(showProgress = false, showAttachmentHistory = Event((result.data as ListResponse<List<ChatMessage>>).data))
                     }
-                    is Result.Error -> {}
+                    is Result.Error -> {
+                        emitUiState(showProgress = false, showError = Event((result.data as ResponseStatus).message))
+                    }
                     is Result.UnAuthorize -> {
                         emitUiState(showProgress = false, showUnAuthorize = Event((result.data as ResponseStatus).message))
                     }
