@@ -196,7 +196,7 @@ class LabReportRequestActivity : DaggerAppCompatActivity(), PickiTCallbacks, Dow
             "application/docx",
             "application/xlsx",
             "application/pptx",
-            "application/txt,application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/msword"
+            "application/txt", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/msword"
         )
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -401,7 +401,7 @@ class LabReportRequestActivity : DaggerAppCompatActivity(), PickiTCallbacks, Dow
                 // Position 0 is treated as "no category", so labCategory[0] is never applied as a
                 // filter. Setting the adapter also fires an initial selection, which resets
                 // categoryId and the subcategory spinner.
-                override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+                override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
                     if (position == 0) {
                         categoryId = 0
                         resetSubCategory()
@@ -596,7 +596,7 @@ class LabReportRequestActivity : DaggerAppCompatActivity(), PickiTCallbacks, Dow
             requestCode == SELECT_DOCUMENT && resultCode == Activity.RESULT_OK -> {
                 // A single pick arrives in data.data, and multiple picks arrive in clipData.
                 if (null != data) { // checking empty selection
-                    if (null != data.data) { // checking single file selection
+                    if (null != data.data && null == data.clipData) { // checking single file selection
                         val uri = data.data
                         Log.d("DoctorRegister", "Doc Uri: " + uri)
                         uri?.let { it1 -> attachList.add(it1) }
@@ -661,6 +661,10 @@ class LabReportRequestActivity : DaggerAppCompatActivity(), PickiTCallbacks, Dow
     var parts = ArrayList<MultipartBody.Part>();
     private fun multipleFileUpload(attachList: java.util.ArrayList<Uri>) {
         parts.clear()
+        if (attachList.any { ImageFilePath.getPath(this, it) == null }) {
+            Snackbar.make(binding.btnSearch, "Extracting file information failed.", Snackbar.LENGTH_LONG).show()
+            return
+        }
 
         if (attachList.isNotEmpty()) {
             // All files go in one request, sent after the last part is added. An empty list sends
