@@ -223,9 +223,12 @@ class LabListLayoutActivity : DaggerAppCompatActivity() {
         binding.rvLablist.visibility = View.VISIBLE
         binding.tvNoItems.visibility = View.GONE
         binding.btnSubmit.visibility= View.VISIBLE
-        // Each response replaces the whole list contents. notifyDataSetChanged then redraws the
-        // shared list.
-        labListResponse.clear()
+        // A page 0 response replaces the whole list contents; later pages are appended.
+        // notifyDataSetChanged then redraws the shared list.
+        if (pages == 0) {
+            labListResponse.clear()
+            scrollListener.resetState()
+        }
         labListResponse.addAll(it)
         lablistAdapter?.notifyDataSetChanged()
     }
@@ -267,6 +270,7 @@ class LabListLayoutActivity : DaggerAppCompatActivity() {
                     // The spinner names were built from this list in the same order, so position
                     // indexes it directly.
                     cityid = (cities[position].id).toString()
+                    pages = 0
                     viewModel.getLabList(
                         prefs.userId,
                         cityid.toString(),
