@@ -47,8 +47,8 @@ class LabSelectionAdapter(var lablist: List<LabListResponse>) :
         var response = lablist[position]
         holder.binding.txtLabName.text = response.lab_name
         holder.binding.txtAmount.text = "$" + response.lab_price
-        // Every bind starts unchecked; selection is kept only in lablists, not in the row.
-        holder.binding.chbLab.isChecked = false
+        // Each bind restores the checked state from lablists; selection is kept there, not in the row.
+        holder.binding.chbLab.isChecked = lablists.contains(response.lab_id.toString().trim())
         holder.binding.txtCity.text = response.city_name
 
         holder.binding.chbLab.setOnClickListener {
