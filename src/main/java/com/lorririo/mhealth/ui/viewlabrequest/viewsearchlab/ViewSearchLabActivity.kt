@@ -221,7 +221,7 @@ class ViewSearchLabActivity : DaggerAppCompatActivity(), DownloadFileAdapter.Del
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
