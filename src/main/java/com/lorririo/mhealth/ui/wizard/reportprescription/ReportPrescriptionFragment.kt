@@ -93,10 +93,10 @@ class ReportPrescriptionFragment : BaseFragment<ReportPrescriptionViewModel, Fra
             when {
                 // Position 0 of either spinner stores id 0, which these checks treat as nothing
                 // chosen.
-                categoryId == 0 -> {
+                categoryId <= 0 -> {
                     Snackbar.make(linView,"Please Select Category",Snackbar.LENGTH_SHORT).show()
                 }
-                subCategoryId == 0 -> {
+                subCategoryId <= 0 -> {
                     Snackbar.make(linView,"Please Select SubCategory",Snackbar.LENGTH_SHORT).show()
                 }
                 // Text is trimmed, so input made only of whitespace counts as empty.
@@ -301,7 +301,7 @@ class ReportPrescriptionFragment : BaseFragment<ReportPrescriptionViewModel, Fra
         spinnerCategory.adapter = arrayAdapter
         spinnerCategory.setSelection(0)
         spinnerCategory.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
                 if (position == 0) {
                     categoryId = 0
                     resetSubCategory()
