@@ -43,9 +43,10 @@ class MedicationFragment : Fragment() {
 
     fun updateRecycleData(isFromNextPrev: Boolean = false) {
         for (i in 0 until medicationListAdapter.itemCount) {
-            // A row with no bound view holder makes this safe-call chain yield null, and
+            // A row with no bound view holder is skipped, so its stored data is kept as is.
             // toString() on null gives the string "null". That is why the checks below treat
             // "null" like an empty field.
+            if (rvMedicationList.findViewHolderForAdapterPosition(i) == null) continue
             var or_drug = rvMedicationList.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<EditText>(R.id.editTextDrugName)?.text.toString()
             var or_dose = rvMedicationList.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<EditText>(R.id.editTextDose)?.text.toString()
             var how_long = rvMedicationList.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<EditText>(R.id.editTextHowLong)?.text.toString()
