@@ -64,6 +64,7 @@ class MedicationListAdapter(private val onDataOperation: OnDataOperation) :
 
         val listener = object : View.OnClickListener {
             override fun onClick(p0: View?) {
+                p0?.rootView?.findFocus()?.clearFocus()
                 onDataOperation.onOperation(position, true)
             }
         }
