@@ -63,7 +63,7 @@ fun <T : Any> Response<T>.biforcateResponse():Result<T>{
         val jsonString = errorBody()?.string()
         val type = object : TypeToken<ResponseStatus>() {}.type
 
-        val mJsonMsg: ResponseStatus = Gson().fromJson<ResponseStatus>(jsonString, type)
+        val mJsonMsg: ResponseStatus = Gson().fromJson<ResponseStatus>(jsonString, type) ?: ResponseStatus()
         // An HTTP 401 code or a "401" status in the error body yields UnAuthorize; other failures
         // yield Error.
         if(code()==401 || mJsonMsg.status=="401"){
