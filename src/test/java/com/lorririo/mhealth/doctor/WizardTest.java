@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -30,6 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.Scanner;
 
 import stubserver.MHealthServer;
@@ -76,6 +81,18 @@ public class WizardTest {
         idle();
         assertNotNull(text(wizard.findViewById(R.id.tvSlotTime), "Next session in"));
         assertNull(wizard.findViewById(R.id.cvMedications));
+    }
+
+    @Test
+    public void wizardOpensWhenTheSlotStarts() throws Exception {
+        LocalDateTime start = LocalDateTime.now(ZoneOffset.ofHours(3)).truncatedTo(ChronoUnit.MINUTES).plusMinutes(1);
+        WizardActivity wizard = openWizard("{\"case_id\": \"5012\", \"patient_id\": \"101\", \"doctor_id\": \"201\","
+                + " \"date\": \"" + start.toLocalDate() + "\", \"time\": \"" + start.toLocalTime() + "-" + start.toLocalTime().plusMinutes(30) + "\","
+                + " \"consult_type\": \"telephone\", \"status\": \"Book\", \"charges\": \"12.00\", \"cancel_reason\": null}", "5012");
+        idle();
+        assertNull(wizard.findViewById(R.id.cvMedications));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the countdown to the slot runs out
+        waitFor(() -> wizard.findViewById(R.id.cvMedications) != null && wizard.findViewById(R.id.cvMedications).isShown());
     }
 
     @Test
