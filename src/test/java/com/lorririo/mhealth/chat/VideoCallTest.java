@@ -1,12 +1,15 @@
 package com.lorririo.mhealth.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.content.Intent;
 import android.view.View;
@@ -117,6 +120,17 @@ public class VideoCallTest {
 
         doctor.send(new JSONObject().put("type", "hangup"));
         assertTrue(OtherSide.await(() -> call.isFinishing() && doctor.first("hangup") != null));
+    }
+
+    @Test
+    public void hangingUpGivesBackTheAudioSettings() throws Exception {
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        VideoCallActivity call = openCall();
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
+        call.findViewById(R.id.hangUpButton).performClick();
+        assertTrue(call.isFinishing());
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+        assertFalse(audio.isSpeakerphoneOn());
     }
 
     @Test
