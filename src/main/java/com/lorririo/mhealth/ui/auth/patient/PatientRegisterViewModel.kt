@@ -74,6 +74,7 @@ class PatientRegisterViewModel @AssistedInject constructor(
 
                 // Index 0 holds a "Select" entry with id 0 ahead of the server data, so a
                 // 5-country response leaves 6 entries.
+                Constants.countries.clear()
                 Constants.countries.add(Country(0, "Select"))
                 Constants.countries.addAll(response.data)
 
@@ -95,6 +96,7 @@ class PatientRegisterViewModel @AssistedInject constructor(
         when (val result = countryRemoteSource.getStateList()) {
             is Result.Success -> withContext(dispatcherProvider.main) {
                 // Unlike countries, states are appended with no placeholder entry.
+                Constants.states.clear()
                 Constants.states.addAll((result.data as ListResponse<List<State>>).data)
             }
             is Result.Error -> withContext(dispatcherProvider.main) {
@@ -110,6 +112,7 @@ class PatientRegisterViewModel @AssistedInject constructor(
 
         when (val result = countryRemoteSource.getCityList()) {
             is Result.Success -> withContext(dispatcherProvider.main) {
+                Constants.cities.clear()
                 Constants.cities.addAll((result.data as ListResponse<List<City>>).data)
             }
             is Result.Error -> withContext(dispatcherProvider.main) {
