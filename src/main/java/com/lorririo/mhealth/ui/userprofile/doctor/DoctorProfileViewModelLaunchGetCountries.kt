@@ -14,6 +14,7 @@ internal suspend fun DoctorProfileViewModel.fetchCountries() {
         is Result.Success -> {
             val response = countryResult.data as ListResponse<List<Country>>
             // The screen treats position 0 as "no country", so the "Select" entry goes first.
+            Constants.countries.clear()
             Constants.countries.add(Country(0, "Select"))
             Constants.countries.addAll(response.data)
             if (isGetAllListing()) {
