@@ -81,6 +81,13 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void opensSignInWhenVersionCodeIsUnset() throws Exception {
+        server.setRemoteConfig("current_version_code", null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(AuthActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
+    }
+
+    @Test
     public void newerVersionAsksForUpdateForcedOrOptional() throws Exception {
         server.setRemoteConfig("current_version_code", "10");
         server.setRemoteConfig("force_update_required", "true");
