@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.MHealthServer;
 
@@ -40,6 +41,19 @@ public class PatientProfileTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    @Test
+    public void savesAfterTheScreenIsRecreated() throws Exception {
+        Backend.signIn(server, RuntimeEnvironment.getApplication(), "0611000101", "patient1");
+        ActivityController<PatientProfileActivity> screen = Robolectric.buildActivity(PatientProfileActivity.class).setup();
+        Ui.waitForRows(screen.get(), R.id.cityAutoComplete);
+        PatientProfileActivity p = screen.recreate().get();
+        Ui.waitForRows(p, R.id.cityAutoComplete);
+        Ui.type(p, R.id.tieFirstName, "Faadumo");
+        Ui.click(p, R.id.btn_submit);
+        Ui.waitFor("the screen to close", p::isFinishing);
+        assertEquals("Faadumo", new PreferenceHelper(p).getFirstName());
     }
 
     @Test
