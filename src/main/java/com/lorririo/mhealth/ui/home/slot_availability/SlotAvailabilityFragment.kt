@@ -40,7 +40,7 @@ class SlotAvailabilityFragment : BaseFragment<SlotAvailabilityViewModel, Fragmen
      * at a time.
      */
     private val cal = Calendar.getInstance()
-    private val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private val dayFormat = SimpleDateFormat("EEEE", Locale.getDefault())
     internal val prefs: PreferenceHelper by lazy {
         PreferenceHelper(requireActivity())
