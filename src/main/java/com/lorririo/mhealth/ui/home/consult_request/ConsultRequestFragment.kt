@@ -41,7 +41,7 @@ class ConsultRequestFragment : BaseFragment<ConsultRequestViewModel, FragmentCon
     /**
      * The same day string is sent with the request query and shown in the date labels.
      */
-    private val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private var patientID: String = ""
 
     /**
