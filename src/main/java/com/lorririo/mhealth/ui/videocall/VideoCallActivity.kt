@@ -106,6 +106,7 @@ class VideoCallActivity : DaggerAppCompatActivity(), WizardParentFragment.OnFrag
 
     private fun showSlotDetails(slot: ChatHistory) {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+        formatter.timeZone = TimeZone.getTimeZone("GMT+03:00")
         chatDetail = slot
         patient_id = slot.to
         supportActionBar?.title = slot.name
