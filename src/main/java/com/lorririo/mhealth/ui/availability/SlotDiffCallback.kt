@@ -20,10 +20,9 @@ open class SlotDiffCallback(private val oldList: List<SlotItem>, private val new
     }
 
     /**
-     * Contents count as equal while slot_id and slot_status match, so a slot whose status changed
-     * (booked, cancelled) is bound again.
+     * The whole slots are compared, so any field change (status, user, cancel flag) binds the row again.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].slot_id == newList[newItemPosition].slot_id && oldList[oldItemPosition].slot_status == newList[newItemPosition].slot_status
+        return oldList[oldItemPosition] == newList[newItemPosition]
     }
 }
