@@ -159,7 +159,7 @@ class WizardParentFragment :
             val calendar = Calendar.getInstance()
             val currentTime = calendar.time
             val simpleDateFormat =
-                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val result = simpleDateFormat.format(currentTime)
             formData.date = result
 
