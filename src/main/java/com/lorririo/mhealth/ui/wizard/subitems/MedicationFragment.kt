@@ -101,7 +101,7 @@ class MedicationFragment : Fragment() {
         // stored value.
         if (formData.date.isEmpty() && formData.date == "") {
             val currentTime = Calendar.getInstance().time
-            val df: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val df: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             formData.date = df.format(currentTime)
             tvDate.text = df.format(currentTime)
 
