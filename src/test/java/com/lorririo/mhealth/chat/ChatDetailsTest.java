@@ -175,6 +175,13 @@ public class ChatDetailsTest {
         assertEquals("pdf", doctor.first("message").getJSONObject("file").getString("type"));
     }
 
+    /** On a phone set to another zone the chat still opens in its slot, whose times are GMT+03:00 like the token's. */
+    @Test
+    public void slotOpensOnAPhoneInAnotherZone() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        chatWithDoctor();
+    }
+
     @Test
     public void refusedLoginEndsTheSession() throws Exception {
         OtherSide.openSlotNow(server, "5001");

@@ -115,6 +115,14 @@ public class DashboardTest {
         assertEquals(R.id.nav_support_ticket, Ui.destination(home));
     }
 
+    /** Patient 101 holds a package: once its details arrive, the package card shows them. */
+    @Test
+    public void patientSeesTheirPackageCard() throws Exception {
+        HomeActivity home = openHome("0611000101", "patient1");
+        waitFor(() -> "Family Care Monthly".equals(text(home.getWindow().getDecorView(), R.id.mtvPackageName)));
+        assertTrue(shown(home, R.id.cvPackages));
+    }
+
     @Test
     public void doctorSeesAgendaAndConsultationCardsAndDoctorDrawer() throws Exception {
         HomeActivity home = openHome("0612000201", "doctor1");
