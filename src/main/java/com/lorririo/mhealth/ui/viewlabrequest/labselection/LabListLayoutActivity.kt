@@ -258,7 +258,7 @@ class LabListLayoutActivity : DaggerAppCompatActivity() {
         .OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>?,
-                selectedItemView: View, position: Int, l: Long
+                selectedItemView: View?, position: Int, l: Long
             ) {
                 // The placeholder clears the city filter and any chosen labs.
                 if (position == 0) {
