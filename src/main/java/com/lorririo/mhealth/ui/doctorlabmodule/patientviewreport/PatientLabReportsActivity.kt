@@ -211,7 +211,7 @@ class PatientLabReportsActivity : DaggerAppCompatActivity(), DownloadFileAdapter
 
         spinnerCategory.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, l: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, l: Long) {
                 // Position 0 means no category filter, with id 0, so the first entry of
                 // labCategory acts as the placeholder and its cat_id is never used.
                 if (position == 0) {
@@ -275,7 +275,7 @@ class PatientLabReportsActivity : DaggerAppCompatActivity(), DownloadFileAdapter
 
         spinnerSubCategory.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, l: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, l: Long) {
                 if (position == 0) {
                     subCategoryId = 0
                 } else {
