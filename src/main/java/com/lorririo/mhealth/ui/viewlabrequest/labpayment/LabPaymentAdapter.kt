@@ -61,7 +61,7 @@ class LabPaymentAdapter(val listener: (LabPaymentReport, String) -> Unit) :
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
