@@ -238,7 +238,7 @@ class SearchDoctorFragment : BaseFragment<SearchDoctorViewModel, FragmentSearchD
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -256,7 +256,7 @@ class SearchDoctorFragment : BaseFragment<SearchDoctorViewModel, FragmentSearchD
         binding.spinnerCity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>?,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
@@ -273,7 +273,7 @@ class SearchDoctorFragment : BaseFragment<SearchDoctorViewModel, FragmentSearchD
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -289,7 +289,7 @@ class SearchDoctorFragment : BaseFragment<SearchDoctorViewModel, FragmentSearchD
         binding.spinnerFee.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>?,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
