@@ -115,7 +115,7 @@ class SearchDoctorFilterDialog : DialogFragment() {
         // list.
         spinSpecialization.setSelection(searchFilterdata.specializationId!!)
         spinSpecialization.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, l: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, l: Long) {
                 searchFilterdata.specializationId = position
             }
 
@@ -130,7 +130,7 @@ class SearchDoctorFilterDialog : DialogFragment() {
         spinCityList.adapter = arrayAdapter
         spinCityList.setSelection(searchFilterdata.cityId!!)
         spinCityList.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, l: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, l: Long) {
                 searchFilterdata.cityId = position
             }
 
@@ -146,7 +146,7 @@ class SearchDoctorFilterDialog : DialogFragment() {
         degreeList.adapter = arrayAdapter
         degreeList.setSelection(searchFilterdata.degreeId!!)
         degreeList.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, l: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, l: Long) {
                 searchFilterdata.degreeId = position
             }
 
@@ -162,7 +162,7 @@ class SearchDoctorFilterDialog : DialogFragment() {
         feeSpinner.adapter = arrayAdapter
         feeSpinner.setSelection(searchFilterdata.feeeId!!)
         feeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, l: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, l: Long) {
                 searchFilterdata.feeeId = position
             }
 
