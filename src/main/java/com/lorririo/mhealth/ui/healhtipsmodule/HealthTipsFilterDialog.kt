@@ -81,7 +81,7 @@ class HealthTipsFilterDialog : DialogFragment() {
         rootView.findViewById<AppCompatSpinner>(R.id.categorySpinner).setAdapter(adapter)
         rootView.findViewById<AppCompatSpinner>(R.id.categorySpinner).setSelection(categoryPos)
         rootView.findViewById<AppCompatSpinner>(R.id.categorySpinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
                 categoryPos = position
             }
 
@@ -93,7 +93,7 @@ class HealthTipsFilterDialog : DialogFragment() {
         rootView.findViewById<Spinner>(R.id.packagenameSpinner).setAdapter(adapter1)
         rootView.findViewById<Spinner>(R.id.packagenameSpinner).setSelection(packagePos)
         rootView.findViewById<Spinner>(R.id.packagenameSpinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
                 packagePos = position
             }
 
