@@ -442,7 +442,7 @@ class TimeSlotActivity : DaggerAppCompatActivity() {
         dialogView.spinner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>?,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
