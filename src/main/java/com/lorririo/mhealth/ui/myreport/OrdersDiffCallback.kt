@@ -19,8 +19,9 @@ open class OrdersDiffCallback(
         oldList[oldItemPosition].id == newList[newItemPosition].id
 
     /**
-     * Matching ids count as unchanged content, so those items get no content rebind.
+     * Contents count as unchanged only when the items are equal, so a changed item with the same
+     * id is rebound.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-        oldList[oldItemPosition].id == newList[newItemPosition].id
+        oldList[oldItemPosition] == newList[newItemPosition]
 }
