@@ -108,4 +108,28 @@ public class LabReportRequestTest {
         waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The document has been deleted.") != null);
         waitFor(() -> shown(list, R.id.ivLabReports) == null);
     }
+
+    /** A picked file that cannot be read gives a message, not a crash. */
+    @Test
+    public void unreadableFileGivesAMessage() throws Exception {
+        server = startSignedIn(PATIENT, "patient1");
+        LabReportRequestActivity activity = open();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+                .setType("image/*|application/pdf|application/docx|application/xlsx|application/pptx");
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "files";
+        picker.activityInfo.name = "files.Picker";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(pick, picker);
+
+        shown(activity.findViewById(R.id.rvReportList), R.id.ivUpload).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://files.gone/document/7")));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNotNull(text(activity.getWindow().getDecorView(), "Extracting file information failed."));
+    }
 }
