@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -112,5 +115,20 @@ public class LabSelectionTest {
         assertNotNull(text(detail.getWindow().getDecorView(), "Maka Al Mukarama Road"));
         assertNotNull(text(detail.getWindow().getDecorView(), "lab@darushifa.example.com"));
         assertNull(text(detail.getWindow().getDecorView(), "Lab have not added"));
+    }
+
+    /** A lab checked before a search by name still shows checked, as it is still sent. */
+    @Test
+    public void aCheckedLabStaysCheckedAfterASearch() throws Exception {
+        server = startSignedIn(PATIENT, "patient1");
+        LabListLayoutActivity labs = openLabList();
+        RecyclerView list = labs.findViewById(R.id.rvLablist);
+        waitFor(() -> text(list, "Daru Shifa Laboratory") != null && text(list, "Hargeisa Central Lab") != null);
+        row(list, "Daru Shifa Laboratory").findViewById(R.id.chbLab).performClick();
+        EditText name = labs.findViewById(R.id.edtLabName);
+        name.setText("Daru");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> text(list, "Hargeisa Central Lab") == null && text(list, "Daru Shifa Laboratory") != null);
+        assertTrue(((CheckBox) row(list, "Daru Shifa Laboratory").findViewById(R.id.chbLab)).isChecked());
     }
 }
