@@ -57,6 +57,7 @@ class SearchhealthViewModel @AssistedInject constructor(
         get() = _uiState
 
     fun searchHealthTips(searchHealthTips: SearchHealthPack, isReset: Boolean) {
+        if (isReset) healthTipsJob?.cancel()
         healthTipsJob = launchSearchHealthTips(searchHealthTips, isReset)
     }
 
