@@ -300,6 +300,7 @@ class SearchhealthFragment : BaseFragment<SearchhealthViewModel, FragmentSerachH
      */
     private fun showPackList() {
 
+        packtypeList!!.clear()
         packtypeList!!.add("All")
         packtypeList!!.add("Free")
         packtypeList!!.add("Paid")
@@ -569,8 +570,10 @@ class SearchhealthFragment : BaseFragment<SearchhealthViewModel, FragmentSerachH
 
     private fun showPackages(packages: List<Category>) {
 
-        // New categories are appended to the existing ones. Names are added in the same order as
-        // packagesList.
+        // Each load replaces the categories of the previous one. Names are added in the same order
+        // as packagesList.
+        packagesList.clear()
+        packagesNameList.clear()
         packagesList.addAll(packages)
         for (category in packagesList) {
             packagesNameList.add(category.name)
