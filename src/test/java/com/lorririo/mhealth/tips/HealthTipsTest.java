@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -113,6 +117,23 @@ public class HealthTipsTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
         assertEquals("", prefs.getAuthKey());
         assertEquals("push-token", prefs.getFirebaseToken());
+    }
+
+    /** B15 without a connection: the screen says so; once the connection is back, Search loads the packages. */
+    @Test
+    public void searchAfterNoConnectionLoadsPackages() throws Exception {
+        HomeActivity home = home("0611000101", "patient1", 0);
+        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        network.setActiveNetworkInfo(null);
+        home.navView.getMenu().performIdentifierAction(R.id.nav_search_health_pack, 0);
+        Ui.waitFor(() -> current(home) instanceof SearchhealthFragment);
+        Ui.dialogSaying(home.getString(R.string.no_internet_connection));
+        network.setActiveNetworkInfo(online);
+        RecyclerView list = current(home).requireView().findViewById(R.id.rvHealthTips);
+        current(home).requireView().findViewById(R.id.btnSearch).performClick();
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 3);
     }
 
     /** B16: a patient without a subscription buys one from the wallet; the list then shows it bought. */
