@@ -153,6 +153,8 @@ class LabPaymentActivity : DaggerAppCompatActivity() {
         }
 
         binding.btnAddMoney.setOnClickListener {
+            // The amount required needs the balance, which a reply has not set yet.
+            if (!::walletBalance.isInitialized) return@setOnClickListener
             val addMoneyIntent = Intent(this,AddMoneyActivity::class.java)
             // The adapter total may carry a "$" prefix, so it is stripped before parsing. For
             // example, "$25.50" with a balance of "10" gives an amountRequired of "15.50".
