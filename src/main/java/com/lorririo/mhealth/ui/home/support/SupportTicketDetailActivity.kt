@@ -97,6 +97,7 @@ class SupportTicketDetailActivity : DaggerAppCompatActivity(), PickiTCallbacks {
     private var supportTicketID: Int? = null
     private var status: String? = null
     private var name :String? = null
+    private var pendingMime: String? = null
     internal val prefs: PreferenceHelper by lazy { PreferenceHelper(this) }
     lateinit var searchSupportTicketMessage: SearchSupportTicketMessage
     lateinit var replySupportTicketMessage: ReplySupportTicketMessage
@@ -393,15 +394,27 @@ class SupportTicketDetailActivity : DaggerAppCompatActivity(), PickiTCallbacks {
     }
 
     private fun requestMedia(mime: String) {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // Without the permission this asks for it, and the picker (which needs none) opens once
+        // the request is answered.
+        if (pendingMime == null && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            pendingMime = mime
             requestStoragePermissions()
         } else {
+            pendingMime = null
             val intent = Intent()
             intent.type = mime
-            // Image picks go through a chooser and require the storage permission first.
+            // Image picks go through a chooser.
             intent.action = Intent.ACTION_PICK
             intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
             startActivityForResult(Intent.createChooser(intent, "Select Media"), INTENT_REQUEST_CHOOSE_MEDIA)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            PERMISSION_WRITE_EXTERNAL_STORAGE -> pendingMime?.let { requestMedia(it) }
+            READ_STORAGE_PERMISSION_REQUEST -> chooseFile(ATTACHMENT_CHOICE_CHOOSE_FILE)
         }
     }
 
