@@ -45,7 +45,11 @@ class DRPaymentHistoryViewModel @AssistedInject constructor(
     }
 
     fun getDRPaymentHistory(requestModel: RequestDoctorPaymentHistory,reset: Boolean) {
-        // The job is kept so onCleared can cancel a request still in flight.
+        // The job is kept so onCleared can cancel a request still in flight. A reset list cancels
+        // an earlier request still running, so its late result cannot replace or join the new one.
+        if (reset) {
+            rescheduleJob?.cancel()
+        }
         rescheduleJob = launchDRPaymentHistoryRequest(requestModel,reset)
     }
 
