@@ -34,6 +34,11 @@ class MyTransactionViewModel @AssistedInject constructor(
 
     fun getMyTransactions(userId: String, page: String, date: String) {
         // Each call overwrites the stored job, so onCleared cancels only the most recent request.
+        // A new first page cancels an earlier request still running, so its late result cannot
+        // replace or join the new list.
+        if (page == "0") {
+            myTransactionsJob?.cancel()
+        }
         myTransactionsJob = launchGetMyOrders(userId, page, date)
     }
 
