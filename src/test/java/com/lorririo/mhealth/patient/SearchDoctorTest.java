@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
 import com.lorririo.mhealth.R;
 import com.lorririo.mhealth.ui.availability.TimeSlotActivity;
 import com.lorririo.mhealth.ui.doctorview.DoctorViewActivity;
@@ -45,6 +48,19 @@ public class SearchDoctorTest extends PatientTest {
         assertEquals(TimeSlotActivity.class.getName(), slots.getComponent().getClassName());
         assertEquals("203", slots.getStringExtra("doctor_id"));
         assertEquals("$44.00", slots.getStringExtra("visitPrice"));
+    }
+
+    @Test
+    public void filtersAreNotRepeatedWhenTheSearchIsShownAgain() throws Exception {
+        HomeActivity home = home(R.id.nav_search_doctor);
+        until("doctors", () -> rows(home, R.id.rvDoctors) == 6);
+        NavController nav = Navigation.findNavController(home, R.id.nav_host_fragment);
+        nav.navigate(R.id.nav_search_package);
+        until("packages", () -> rows(home, R.id.rvPackages) == 2);
+        nav.popBackStack();
+        until("doctors again", () -> home.findViewById(R.id.rvDoctors) != null && rows(home, R.id.rvDoctors) == 6);
+        Spinner fee = home.findViewById(R.id.spinnerFee);
+        assertEquals(5, fee.getCount());   // Select, Chat, Video call, Telephone, Visit
     }
 
     @Test
