@@ -2,12 +2,14 @@ package com.lorririo.mhealth.tips;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -107,6 +109,19 @@ public class SupportTicketsTest {
         homeScreen.restart().start().resume();
         Ui.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertTrue(Ui.rows(list).get(0).contains("Cannot open my lab report"));
+    }
+
+    /** B13: a user who declines the storage prompt still gets the file picker, which needs no permission. */
+    @Test
+    public void pickerOpensWhenStorageIsDeclined() {
+        AddTicketActivity form = Robolectric.buildActivity(AddTicketActivity.class).setup().get();
+        form.findViewById(R.id.addFile).performClick();
+        shadowOf(form).getNextStartedActivityForResult();   // the system's permission prompt
+        form.onRequestPermissionsResult(AddTicketActivity.PERMISSION_WRITE_EXTERNAL_STORAGE,
+                new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull(picker);
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
     }
 
     /** B13's rule: the form is not sent without a title. */
