@@ -91,6 +91,7 @@ class ChatDetailsFragment :
 
     private var isLogin: Boolean = false
     private var chatFile: ChatWithFile? = null
+    private var pendingMime: String? = null
 
     private val downloader: Downloader by lazy(DownloaderProvider(this))
     internal val prefs: PreferenceHelper by lazy { PreferenceHelper(requireActivity()) }
@@ -305,8 +306,8 @@ class ChatDetailsFragment :
                     return@setOnClickListener
                 if (binding.attachmentLayout.visibility == View.VISIBLE)
                     binding.attachmentLayout.visibility = View.GONE
-                // After READ_EXTERNAL_STORAGE is granted, onRequestPermissionsResult opens the PDF
-                // chooser.
+                // Once the READ_EXTERNAL_STORAGE request is answered, onRequestPermissionsResult
+                // opens the PDF chooser, which needs no permission.
                 if (ContextCompat.checkSelfPermission(
                         requireContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -328,9 +329,8 @@ class ChatDetailsFragment :
                     return@setOnClickListener
                 if (binding.attachmentLayout.visibility == View.VISIBLE)
                     binding.attachmentLayout.visibility = View.GONE
-                // The gallery needs WRITE_EXTERNAL_STORAGE. If it is missing, requestMedia only
-                // asks for it and returns. onRequestPermissionsResult handles only
-                // READ_STORAGE_PERMISSION_REQUEST, so the user has to tap again.
+                // Without WRITE_EXTERNAL_STORAGE, requestMedia asks for it and the gallery (which
+                // needs none) opens from onRequestPermissionsResult once the request is answered.
                 requestMedia("image/*")
 
             }
@@ -636,10 +636,9 @@ class ChatDetailsFragment :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == READ_STORAGE_PERMISSION_REQUEST)
-            // An empty grantResults means the request was interrupted, and it is treated as a
-            // denial.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                chooseFile(ATTACHMENT_CHOICE_CHOOSE_FILE)
+            chooseFile(ATTACHMENT_CHOICE_CHOOSE_FILE)
+        if (requestCode == PERMISSION_WRITE_EXTERNAL_STORAGE)
+            pendingMime?.let { requestMedia(it) }
     }
 
     private fun chooseFile(file: Int) {
@@ -652,14 +651,20 @@ class ChatDetailsFragment :
     }
 
     private fun requestMedia(mime: String) {
-        if (ActivityCompat.checkSelfPermission(
+        // The fragment's own request, so the answer reaches onRequestPermissionsResult here.
+        if (pendingMime == null && ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            requestStoragePermissions()
+            pendingMime = mime
+            requestPermissions(
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                PERMISSION_WRITE_EXTERNAL_STORAGE
+            )
             return
         }
+        pendingMime = null
 
         val intent = Intent()
         intent.type = mime
