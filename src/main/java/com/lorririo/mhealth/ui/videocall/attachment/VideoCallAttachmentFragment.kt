@@ -46,6 +46,7 @@ class VideoCallAttachmentFragment: BaseFragment<VideoCallAttachmentViewModel, Fr
     private val prefs: PreferenceHelper by lazy {
         PreferenceHelper(requireActivity())
     }
+    private var pendingMime: String? = null
 
     private val attachmentAdapter: AttachmentAdapter by lazy{
         AttachmentAdapter(
@@ -192,8 +193,8 @@ class VideoCallAttachmentFragment: BaseFragment<VideoCallAttachmentViewModel, Fr
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) != PackageManager.PERMISSION_GRANTED) {
 
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    // The chooser (which needs no permission) opens once the request is answered.
+                    requestPermissions(
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         READ_STORAGE_PERMISSION_REQUEST
                     )
@@ -276,13 +277,17 @@ class VideoCallAttachmentFragment: BaseFragment<VideoCallAttachmentViewModel, Fr
     }
 
     private fun requestMedia(mime_type: String) {
-        if (ActivityCompat.checkSelfPermission(
+        // Without the permission this asks for it (the fragment's own request), and the picker
+        // (which needs none) opens once the request is answered.
+        if (pendingMime == null && ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            requestStoragePermissions()
+            pendingMime = mime_type
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), PERMISSION_WRITE_EXTERNAL_STORAGE)
         } else {
+            pendingMime = null
             val intent = Intent()
             intent.type = mime_type
             intent.action = Intent.ACTION_PICK
@@ -290,6 +295,14 @@ class VideoCallAttachmentFragment: BaseFragment<VideoCallAttachmentViewModel, Fr
             // The chooser always lets the user pick an app, even if a default is set for
             // ACTION_PICK.
             startActivityForResult(Intent.createChooser(intent, "Select Media"), INTENT_REQUEST_CHOOSE_MEDIA)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            PERMISSION_WRITE_EXTERNAL_STORAGE -> pendingMime?.let { requestMedia(it) }
+            READ_STORAGE_PERMISSION_REQUEST -> chooseFile(ATTACHMENT_CHOICE_CHOOSE_FILE)
         }
     }
 
