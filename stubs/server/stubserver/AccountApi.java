@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in for the app's REST backend (see MHealthServer): signing in and account jobs (B1-B4,
- * B6, B7). Sign-in is two steps: /site/login checks the password and texts an OTP (SmsGateway), /patient/verify-otp
+ * Part of the stand-in for the app's REST backend (see MHealthServer): signing in and account jobs.
+ * Sign-in is two steps: /site/login checks the password and texts an OTP (SmsGateway), /patient/verify-otp
  * checks the OTP and issues the auth key the app then sends as X-authorization.
  */
 package stubserver;

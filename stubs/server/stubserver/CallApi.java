@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's REST backend (see MHealthServer): what the chat and video screens ask the REST
- * server (B9, B10): a case's slot, its chat history (the messages SignalingServer relayed, when it runs in
+ * server: a case's slot, its chat history (the messages SignalingServer relayed, when it runs in
  * this process), its video-call attachments, and the attachment upload itself (MHealthApiService.
  * sendAttachmentAsync, an absolute URL the app points at this server: POST /file, multipart token, type, file),
  * which is signed with the same JWT as the signalling login instead of the X-authorization header.

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's REST backend (see MHealthServer): the doctor's jobs (D2-D6, D8, D11)
+ * Part of the stand-in for the app's REST backend (see MHealthServer): the doctor's jobs
  * and the consultation lists both sides read: slot types and weekly availability, consultation requests to approve
  * or reject, rescheduling, active / searched / past consultations, the consultation wizard's medical form (saved
  * as a PDF the app downloads) and the doctor's payment history. Slots: see Schedule. Every call here needs a
@@ -31,7 +31,7 @@ final class DoctorApi {
         this.sms = sms;
     }
 
-    // ---- slot types and availability (D4) ----
+    // ---- slot types and availability ----
 
     /** POST /site/get-slots: the slot types and, as slot_type, the one the user works in (GetSlotsResponse). */
     Reply slotTypes(Request r, Records.Account user) {
@@ -106,7 +106,7 @@ final class DoctorApi {
                 : "You are no longer available " + slot.dayName() + "s " + slot.time() + ".");
     }
 
-    // ---- consultation requests (D2, and the free slots of D3) ----
+    // ---- consultation requests, and the free slots for rescheduling ----
 
     /**
      * POST /doctor/consultant-request: date. The doctor's slots that day: Pending (a patient's request to approve),
@@ -183,7 +183,7 @@ final class DoctorApi {
         return Reply.ok("The consultation request has been rejected." + refund);
     }
 
-    // ---- rescheduling (D3) ----
+    // ---- rescheduling ----
 
     /** POST /doctor/reschedule: date, case_id, page. The doctor's consultations yet to begin (RescheduleList). */
     Reply rescheduleList(Request r, Records.Account doctor) {
@@ -272,7 +272,7 @@ final class DoctorApi {
         return Reply.ok("The consultation has been rescheduled to " + c.date + " " + c.time + ".", data);
     }
 
-    // ---- consultation lists (D5, D6) ----
+    // ---- consultation lists ----
 
     /** POST /site/consultations: page. The user's booked consultations still to come or running (RecentOrder). */
     Reply activeConsultations(Request r, Records.Account user) {
@@ -339,7 +339,7 @@ final class DoctorApi {
         return listReply(items, "No Record found");
     }
 
-    // ---- the consultation wizard's medical form (D8) ----
+    // ---- the consultation wizard's medical form ----
 
     /**
      * POST /site/get-medical-history: case_id, patient_id. The case's form (FormData), an empty one before the doctor
@@ -451,7 +451,7 @@ final class DoctorApi {
         return listReply(items, "No past medical records found.");
     }
 
-    // ---- payments (D11) ----
+    // ---- payments ----
 
     /**
      * POST /doctor/doctor-payment-history: page, from_date, to_date, name. What the doctor's consultations brought

@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in for the app's REST backend (see MHealthServer): what the home screen asks for after sign-in
- * (B8): the dashboard's activity card, recent consultations, the
+ * Part of the stand-in for the app's REST backend (see MHealthServer): what the home screen asks for after sign-in:
+ * the dashboard's activity card, recent consultations, the
  * active health-tip packages and the subscription check. Every call here needs a signed-in user.
  */
 package stubserver;

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's REST backend (see MHealthServer): lab tests (D7, D9, P13-P17, B22).
+ * Part of the stand-in for the app's REST backend (see MHealthServer): lab tests.
  * A doctor prescribes a test in a case (a "lab consult": category, subcategory, text). The patient asks labs that
  * do the test (lab_catalog.json: labs per city with a price per subcategory), allows or denies sending the
  * prescription to each, pays one of the allowed labs per prescription from the wallet (a lab order, refundable
@@ -45,7 +45,7 @@ final class LabApi {
         return Reply.ok("Success", clinic.labCatalog.subcategories);
     }
 
-    // ---- the doctor (D7, D9) ----
+    // ---- the doctor ----
 
     /**
      * POST /lab/submit-doctor-prescription: case_id, patient_id, category_id, sub_cat_id, doc_prescription. The
@@ -177,7 +177,7 @@ final class LabApi {
         return Reply.ok("Success", data);
     }
 
-    // ---- the patient (P13-P17, B22) ----
+    // ---- the patient ----
 
     /**
      * POST /patient-lab/lab-consultation-history: name, date, page. The patient's consultations with lab

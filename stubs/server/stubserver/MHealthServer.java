@@ -80,7 +80,7 @@ public final class MHealthServer {
         final AccountApi account = new AccountApi(store, sms);
         final HomeApi home = new HomeApi(store);
 
-        // sign in and account (B1-B4, B6, B7)
+        // sign in and account
         open("POST", "/site/login", account::login);
         open("POST", "/patient/verify-otp", account::verifyOtp);
         open("POST", "/patient/resend-otp", account::resendOtp);
@@ -88,7 +88,7 @@ public final class MHealthServer {
         open("POST", "/site/reset-password", account::resetPassword);
         signedIn("POST", "/site/change-password", (r, u, key) -> account.changePassword(r, u));
         signedIn("POST", "/site/log-out", account::logOut);
-        // home screen (B8, health-tips gate)
+        // home screen (health-tips gate)
         signedIn("POST", "/site/activities", (r, u, key) -> home.activities(r, u));
         signedIn("POST", "/site/recent-orders", (r, u, key) -> home.recentOrders(r, u));
         signedIn("POST", "/patient/get-active-healthtips-package", (r, u, key) -> home.activeHealthTipPackages(r, u));
@@ -101,7 +101,7 @@ public final class MHealthServer {
         final TipsApi tips = new TipsApi(store);
         final SupportApi support = new SupportApi(store);
         final CallApi call = new CallApi(store, () -> signaling);
-        // doctor (D2-D6, D8, D11)
+        // doctor
         signedIn("POST", "/site/get-slots", (r, u, key) -> doctor.slotTypes(r, u));
         signedIn("POST", "/doctor/availability-list", (r, u, key) -> doctor.availabilityList(r, u));
         signedIn("POST", "/doctor/set-availability", (r, u, key) -> doctor.setAvailability(r, u));
@@ -116,7 +116,7 @@ public final class MHealthServer {
         signedIn("POST", "/site/add-medical-history", (r, u, key) -> doctor.addMedicalHistory(r, u));
         signedIn("POST", "/site/past-medical-history", (r, u, key) -> doctor.pastMedicalHistory(r, u));
         signedIn("POST", "/doctor/doctor-payment-history", (r, u, key) -> doctor.paymentHistory(r, u));
-        // lab (D7, D9, P13-P17, B22)
+        // lab
         signedIn("GET", "/lab/get-lab-category-list", (r, u, key) -> lab.categories(r, u));
         signedIn("GET", "/lab/get-lab-subcategory-list", (r, u, key) -> lab.subcategories(r, u));
         signedIn("POST", "/lab/submit-doctor-prescription", (r, u, key) -> lab.prescribe(r, u));
@@ -135,7 +135,7 @@ public final class MHealthServer {
         signedIn("POST", "/patient-lab/lab-payment", (r, u, key) -> lab.pay(r, u));
         signedIn("POST", "/patient-lab/get-lab-orders", (r, u, key) -> lab.orders(r, u));
         signedIn("POST", "/patient-lab/lab-refund-request", (r, u, key) -> lab.refund(r, u));
-        // health tips, transactions (B15, B16, B19-B21)
+        // health tips, transactions
         signedIn("POST", "/patient/healthtip-package-list", (r, u, key) -> tips.packages(r, u));
         signedIn("GET", "/site/get-all-category-list", (r, u, key) -> tips.allCategories(r, u));
         signedIn("POST", "/patient/cancel-healthtip-package", (r, u, key) -> tips.cancel(r, u));
@@ -146,13 +146,13 @@ public final class MHealthServer {
         signedIn("POST", "/patient/delete-export-file", (r, u, key) -> tips.deleteExport(r, u));
         signedIn("POST", "/patient/healthtip-package-history", (r, u, key) -> tips.history(r, u));
         signedIn("POST", "/patient/my-transactions", (r, u, key) -> tips.transactions(r, u));
-        // support tickets (B12-B14)
+        // support tickets
         signedIn("POST", "/site/list-support-tickets", (r, u, key) -> support.tickets(r, u));
         signedIn("POST", "/site/create-support-ticket", (r, u, key) -> support.create(r, u));
         signedIn("POST", "/site/view-reply-message", (r, u, key) -> support.messages(r, u));
         signedIn("POST", "/site/reply-support-ticket", (r, u, key) -> support.reply(r, u));
         signedIn("POST", "/site/change-support-ticket-status", (r, u, key) -> support.changeStatus(r, u));
-        // chat and video (B9, B10); the attachment upload comes to /file (outside the API prefix), signed by its token
+        // chat and video; the attachment upload comes to /file (outside the API prefix), signed by its token
         signedIn("POST", "/patient/chat-history", (r, u, key) -> call.chatHistory(r, u));
         signedIn("POST", "/patient/get-sloats", (r, u, key) -> call.slot(r, u));
         signedIn("POST", "/site/get-video-attachment", (r, u, key) -> call.videoAttachments(r, u));
@@ -160,7 +160,7 @@ public final class MHealthServer {
 
         // ---- registration, lookup lists, own profiles, and the patient's doctors, bookings, wallet, orders and
         // packages (ProfileApi, PatientApi; state in store.patients) ----
-        // registration, lookup lists, own profile (P1, D1, B23, D10)
+        // registration, lookup lists, own profile
         final ProfileApi profile = new ProfileApi(store);
         open("GET", "/site/get-country-list", profile::countries);
         open("GET", "/site/get-state-list", profile::states);
@@ -178,7 +178,7 @@ public final class MHealthServer {
         signedIn("POST", "/doctor/get-profile", (r, u, key) -> profile.doctorProfile(r, u));
         signedIn("POST", "/doctor/edit-profile", (r, u, key) -> profile.editDoctorProfile(r, u));
         signedIn("POST", "/doctor/remove-document", (r, u, key) -> profile.removeDocument(r, u));
-        // the patient's jobs: doctors, booking, paying, wallet, orders, packages (P2-P11)
+        // the patient's jobs: doctors, booking, paying, wallet, orders, packages
         final PatientApi patient = new PatientApi(store);
         signedIn("POST", "/patient/search-doctor", (r, u, key) -> patient.searchDoctor(r, u));
         signedIn("POST", "/doctor/view-profile", (r, u, key) -> patient.viewDoctor(r, u));

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's REST backend (see MHealthServer): the patient's jobs (P2-P11): find a
+ * Part of the stand-in for the app's REST backend (see MHealthServer): the patient's jobs: find a
  * doctor (filters, pages), the doctor's profile and reviews, the doctor's slots on a day, booking a slot (paid, a
  * free follow-up, or taken from a consultation package) and cancelling it, paying a booking from the wallet and its
  * receipt, the wallet itself (balance, adding money), the patient's consultations ("my orders") and prescriptions
@@ -50,7 +50,7 @@ final class PatientApi {
         data.applyWeeklyHours(clinic.schedule);
     }
 
-    // ---- finding a doctor (P2, P3) ----
+    // ---- finding a doctor ----
 
     /**
      * POST /patient/search-doctor: doctor_name, degree_id, city_id, specialization_id (0 or empty: any), fees
@@ -166,7 +166,7 @@ final class PatientApi {
         return list(reviewItems(ClinicData.page(reviews, ClinicData.page(r)), reviews.size()), "No reviews yet.");
     }
 
-    // ---- slots and booking (P4, P5) ----
+    // ---- slots and booking ----
 
     /**
      * POST /patient/doctor-availability-list: doctor_id, date. The doctor's slots that day (SlotItemResponse):
@@ -398,7 +398,7 @@ final class PatientApi {
         return Reply.ok("Your consultation has been cancelled." + refund);
     }
 
-    // ---- paying a booking (P6, P7) ----
+    // ---- paying a booking ----
 
     /** POST /patient/doctor-booking-information: case_id. What a booking costs and the wallet holds (BookingInformation). */
     Reply bookingInformation(Request r, Records.Account patient) {
@@ -498,7 +498,7 @@ final class PatientApi {
         return Reply.ok("Thank you for your purchase.", m);
     }
 
-    // ---- the wallet (P9) ----
+    // ---- the wallet ----
 
     /** POST /patient/get-balance: the wallet balance and the currencies amounts of 100 and more can be paid in. */
     Reply balance(Request r, Records.Account user) {
@@ -535,7 +535,7 @@ final class PatientApi {
         return Reply.error("The payment was not completed: no payment service answers here.");
     }
 
-    // ---- the patient's consultations (P8, P10) ----
+    // ---- the patient's consultations ----
 
     /**
      * POST /patient/my-orders: page, consultation_date, doctor_name, case_id. The patient's consultations (all but
@@ -594,7 +594,7 @@ final class PatientApi {
         return Reply.ok("Thank you for rating your consultation.");
     }
 
-    // ---- consultation packages (P11) ----
+    // ---- consultation packages ----
 
     /**
      * POST /patient/package-list: name (package or doctor name), degree_id, city_id, specialization_id (a doctor of

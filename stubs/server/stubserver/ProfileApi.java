@@ -1,7 +1,7 @@
 /*
- * Part of the stand-in for the app's REST backend (see MHealthServer): registration (P1, D1), the lookup
- * lists the registration, profile and search screens fill their pickers from, and the users' own profiles (B23,
- * D10): read, edit, profile picture, a doctor's documents. A new account signs in through AccountApi like the seed
+ * Part of the stand-in for the app's REST backend (see MHealthServer): registration, the lookup
+ * lists the registration, profile and search screens fill their pickers from, and the users' own profiles:
+ * read, edit, profile picture, a doctor's documents. A new account signs in through AccountApi like the seed
  * ones. State: PatientData (store.patients); uploaded files: FileStore (store.clinic.files).
  */
 package stubserver;
@@ -82,7 +82,7 @@ final class ProfileApi {
         return Reply.ok("Success", data.lookups.languages);
     }
 
-    // ---- registration (P1, D1) ----
+    // ---- registration ----
 
     /**
      * POST /patient/register (multipart): first_name, last_name, contact_number, email, password, confirm_password,
@@ -187,7 +187,7 @@ final class ProfileApi {
         return Reply.ok("Document " + doc.document_file_name + " uploaded successfully.", document(doc));
     }
 
-    // ---- own profile (B23, D10) ----
+    // ---- own profile ----
 
     /** POST /patient/get-profile: the patient's profile (the app's RequestPatientRegister; places by name). */
     Reply patientProfile(Request r, Records.Account a) {

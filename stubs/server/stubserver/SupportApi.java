@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's REST backend (see MHealthServer): support tickets (B12-B14). A user
+ * Part of the stand-in for the app's REST backend (see MHealthServer): support tickets. A user
  * opens a ticket (title, description, optional image or PDF), writes to it, closes and reopens it; the ticket keeps
  * every message with its attachment (served back for download). Seed tickets, with support-desk answers:
  * support_tickets.json. Every call here needs a signed-in user and reaches only the user's own tickets.

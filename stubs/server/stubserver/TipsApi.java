@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in for the app's REST backend (see MHealthServer): health tips and the wallet's history
- * (B15, B16, B19-B21). Health-tip packages (healthtip_packages.json, their categories in healthtips.json)
+ * Part of the stand-in for the app's REST backend (see MHealthServer): health tips and the wallet's history.
+ * Health-tip packages (healthtip_packages.json, their categories in healthtips.json)
  * are searched, subscribed to (paid from the wallet) and cancelled; subscribers read the tips of their packages
  * (healthtips.json) and export them as a PDF the app downloads and then deletes. Also the subscription history and
  * the wallet's transactions. Every call here needs a signed-in user.
@@ -30,7 +30,7 @@ final class TipsApi {
         this.clinic = store.clinic;
     }
 
-    // ---- packages (B15, B16) ----
+    // ---- packages ----
 
     /**
      * POST /patient/healthtip-package-list: name, page, from_price, to_price, cat_ids ("3, 7"), type (Free / Paid /
@@ -161,7 +161,7 @@ final class TipsApi {
         return Reply.error("Subscription not found.");
     }
 
-    // ---- reading tips (B19) ----
+    // ---- reading tips ----
 
     /**
      * POST /patient/get-healthtips-list: title, category_id, package_id (0: any), page. The tips of the user's
@@ -247,7 +247,7 @@ final class TipsApi {
         return Reply.ok("File Deleted");
     }
 
-    // ---- histories (B20, B21) ----
+    // ---- histories ----
 
     /**
      * POST /patient/healthtip-package-history: page, type (Free / Paid / ""), created_date, package_name. The user's

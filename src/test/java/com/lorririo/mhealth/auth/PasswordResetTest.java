@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.MHealthServer;
 
-/** Jobs B3 and B4 (forgot password, reset it with the texted OTP) and B5 (choose a registration type), from the login screen. */
+/** Forgot password, reset it with the texted OTP, and choose a registration type, from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.MHealthServer;
 
-/** Jobs B1 and B2: sign in with phone and password, then the texted OTP, from AuthActivity's first screen. */
+/** Sign in with phone and password, then the texted OTP, from AuthActivity's first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import stubserver.MHealthServer;
 import stubserver.SignalingServer;
 
-/** B9: chat during a consultation, from the consultation row to the other side's socket and back. */
+/** Chat during a consultation, from the consultation row to the other side's socket and back. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDetailsTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.MHealthServer;
 import stubserver.SignalingServer;
 
-/** B10: video consultation, from the consultation row through login, offer/answer and ICE to a connected call. */
+/** Video consultation, from the consultation row through login, offer/answer and ICE to a connected call. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen: the list rows down to case 5002 are laid out
 public class VideoCallTest {

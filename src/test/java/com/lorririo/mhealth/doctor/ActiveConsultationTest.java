@@ -24,7 +24,7 @@ import java.time.LocalDate;
 
 import stubserver.MHealthServer;
 
-/** D5: the doctor's open consultations from the dashboard card, a search by day, and a telephone row's wizard. */
+/** The doctor's open consultations from the dashboard card, a search by day, and a telephone row's wizard. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveConsultationTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MHealthServer;
 
-/** D2: the doctor approves a patient's consultation request for tomorrow. */
+/** The doctor approves a patient's consultation request for tomorrow. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultRequestTest {
 

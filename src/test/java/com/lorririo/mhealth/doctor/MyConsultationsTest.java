@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.MHealthServer;
 
-/** D6: the doctor's past consultations, a search by the patient's name, a row's lab reports. */
+/** The doctor's past consultations, a search by the patient's name, a row's lab reports. */
 @RunWith(RobolectricTestRunner.class)
 public class MyConsultationsTest {
 

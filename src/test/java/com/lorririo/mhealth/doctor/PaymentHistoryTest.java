@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.MHealthServer;
 
-/** D11: what the doctor's consultations brought in, searched by the patient's name. */
+/** What the doctor's consultations brought in, searched by the patient's name. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentHistoryTest {
 

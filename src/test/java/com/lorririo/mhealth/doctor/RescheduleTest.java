@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MHealthServer;
 
-/** D3: the doctor moves a booked consultation to a free slot of the next day. */
+/** The doctor moves a booked consultation to a free slot of the next day. */
 @RunWith(RobolectricTestRunner.class)
 public class RescheduleTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MHealthServer;
 
-/** D4: from the dashboard's agenda card the doctor drops a free slot; a booked one cannot be dropped. */
+/** From the dashboard's agenda card the doctor drops a free slot; a booked one cannot be dropped. */
 @RunWith(RobolectricTestRunner.class)
 public class SlotAvailabilityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.MHealthServer;
 
-/** B11: the patient opens a booked visit from the dashboard and sees the countdown to its slot. */
+/** The patient opens a booked visit from the dashboard and sees the countdown to its slot. */
 @RunWith(RobolectricTestRunner.class)
 public class TelephoneVisitInfoTest {
 

@@ -39,7 +39,7 @@ import java.util.Scanner;
 
 import stubserver.MHealthServer;
 
-/** D8, D9: the consultation wizard of a telephone consultation running now, opened from the open consultations. */
+/** The consultation wizard of a telephone consultation running now, opened from the open consultations. */
 @RunWith(RobolectricTestRunner.class)
 public class WizardTest {
 

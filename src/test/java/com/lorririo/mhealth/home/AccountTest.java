@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.MHealthServer;
 
-/** Jobs B6 (change password) and B7 (log out) from HomeActivity's drawer, and the 401 path that logs the user out. */
+/** Change password and log out from HomeActivity's drawer, and the 401 path that logs the user out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.MHealthServer;
 
-/** Job B8: the home screen HomeActivity opens after sign-in, its cards, list, drawer items and header per user type. */
+/** The home screen HomeActivity opens after sign-in, its cards, list, drawer items and header per user type. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

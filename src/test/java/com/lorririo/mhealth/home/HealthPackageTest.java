@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.MHealthServer;
 
-/** Job P12: the dashboard's "view more" opens the list of the health-tip packages in use. */
+/** The dashboard's "view more" opens the list of the health-tip packages in use. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthPackageTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MHealthServer;
 
-/** P16: the patient pays one of the allowed labs from the wallet. */
+/** The patient pays one of the allowed labs from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class LabPaymentTest {
 

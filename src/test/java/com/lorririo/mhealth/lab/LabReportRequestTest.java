@@ -35,7 +35,7 @@ import java.nio.file.Files;
 
 import stubserver.MHealthServer;
 
-/** P14: the patient answers a lab prescription: allows or denies the labs asked, uploads and deletes own report files. */
+/** The patient answers a lab prescription: allows or denies the labs asked, uploads and deletes own report files. */
 @RunWith(RobolectricTestRunner.class)
 public class LabReportRequestTest {
 

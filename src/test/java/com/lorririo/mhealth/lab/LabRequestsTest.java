@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.MHealthServer;
 
-/** P13: the patient's lab requests, from the drawer. */
+/** The patient's lab requests, from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class LabRequestsTest {
 

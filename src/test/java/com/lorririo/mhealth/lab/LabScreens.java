@@ -155,7 +155,7 @@ final class LabScreens {
 
     /**
      * Daru Shifa ($10) asked for case 5003's prescriptions 1 to n (the seed has one: a blood count), Hodan ($12)
-     * for the first too, all allowed (jobs P14, P15).
+     * for the first too, all allowed.
      */
     static void labsAllowed(MHealthServer server, int n) throws Exception {
         api(server, "/patient-lab/submit-lab-request", "lab_consult_id=1&lab_id=1,2");
@@ -169,7 +169,7 @@ final class LabScreens {
         }
     }
 
-    /** Daru Shifa paid from the wallet for case 5003's prescriptions 1 to n (job P16). */
+    /** Daru Shifa paid from the wallet for case 5003's prescriptions 1 to n. */
     static void daruShifaPaid(MHealthServer server, int n) throws Exception {
         labsAllowed(server, n);
         Matcher m = Pattern.compile("\"lab_id\":\"1\",[^}]*\"lab_report_req_id\":\"(\\d+)\"")
@@ -188,7 +188,7 @@ final class LabScreens {
         return call(server, path, "application/x-www-form-urlencoded", form);
     }
 
-    /** The patient uploads a report file to case 5003's prescription (job P14). */
+    /** The patient uploads a report file to case 5003's prescription. */
     static String uploadReport(MHealthServer server, String fileName) throws Exception {
         String b = "----lab";
         return call(server, "/patient-lab/upload-lab-report", "multipart/form-data; boundary=" + b,

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MHealthServer;
 
-/** P15: the patient chooses labs for a prescription, per city, and reads a lab's details. */
+/** The patient chooses labs for a prescription, per city, and reads a lab's details. */
 @RunWith(RobolectricTestRunner.class)
 public class LabSelectionTest {
 

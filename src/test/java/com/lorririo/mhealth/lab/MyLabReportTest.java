@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MHealthServer;
 
-/** B22: the patient's lab orders and a refund request. */
+/** The patient's lab orders and a refund request. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLabReportTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.MHealthServer;
 
-/** D7: the doctor reads a patient's lab reports for a consultation, from My Consultations. */
+/** The doctor reads a patient's lab reports for a consultation, from My Consultations. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientLabReportsTest {
 

@@ -32,7 +32,7 @@ import java.nio.charset.StandardCharsets;
 
 import stubserver.MHealthServer;
 
-/** P17: the patient reads the lab results of a consultation from My Treatments and downloads a report file. */
+/** The patient reads the lab results of a consultation from My Treatments and downloads a report file. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewSearchLabTest {
 

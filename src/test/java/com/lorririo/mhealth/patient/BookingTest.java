@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * P4 pick a slot and book it, P6 pay it from the wallet, P7 the receipt, P9 add money when the wallet is short (the
+ * Pick a slot and book it, pay it from the wallet, the receipt, add money when the wallet is short (the
  * payment service stand-in answers unpaid; the test credits the wallet itself).
  */
 @RunWith(RobolectricTestRunner.class)

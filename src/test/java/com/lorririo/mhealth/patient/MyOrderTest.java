@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P8 my treatments: the list and its filter, rating a consultation, the row actions; P10 my reports and paging. */
+/** My treatments: the list and its filter, rating a consultation, the row actions; my reports and paging. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest extends PatientTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P11 doctor packages (hidden menu items, reached through the NavController): search, mine, details, buying. */
+/** Doctor packages (hidden menu items, reached through the NavController): search, mine, details, buying. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageTest extends PatientTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.MHealthServer;
 
-/** The patient's jobs (P2-P11): the replacement server, a signed-in patient, and what the tests share. */
+/** The patient's jobs: the replacement server, a signed-in patient, and what the tests share. */
 abstract class PatientTest {
 
     MHealthServer server;

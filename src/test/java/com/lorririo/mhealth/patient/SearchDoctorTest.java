@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P2 find a doctor (list, filter dialog, row actions) and P3 the doctor's profile and reviews. */
+/** Find a doctor (list, filter dialog, row actions) and the doctor's profile and reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDoctorTest extends PatientTest {
 

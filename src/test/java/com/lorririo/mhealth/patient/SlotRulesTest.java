@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P5 cancel a booking, and the rules booking rests on: refunds, free follow-ups, a package's expiry. */
+/** Cancel a booking, and the rules booking rests on: refunds, free follow-ups, a package's expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class SlotRulesTest extends PatientTest {
 

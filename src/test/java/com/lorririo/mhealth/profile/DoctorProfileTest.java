@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.MHealthServer;
 
-/** D10: a doctor opens the own profile from the drawer header, changes a fee, photo and documents. */
+/** A doctor opens the own profile from the drawer header, changes a fee, photo and documents. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorProfileTest {
 

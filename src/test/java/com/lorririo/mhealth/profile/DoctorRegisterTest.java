@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MHealthServer;
 
-/** D1: a doctor registers with degrees, languages, fees, a photo and documents, then signs in. */
+/** A doctor registers with degrees, languages, fees, a photo and documents, then signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorRegisterTest {
 

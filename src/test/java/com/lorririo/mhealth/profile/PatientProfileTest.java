@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.MHealthServer;
 
-/** B23: a patient opens the own profile from the drawer header, changes name, city and photo. */
+/** A patient opens the own profile from the drawer header, changes name, city and photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientProfileTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MHealthServer;
 
-/** P1: a patient registers from the sign-in screen, with a photo, then signs in. */
+/** A patient registers from the sign-in screen, with a photo, then signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientRegisterTest {
 

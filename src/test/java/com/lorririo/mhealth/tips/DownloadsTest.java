@@ -46,7 +46,7 @@ import java.nio.file.Path;
 
 import stubserver.MHealthServer;
 
-/** Downloading a file the server holds and opening it (B17), here a support ticket's attachment. */
+/** Downloading a file the server holds and opening it, here a support ticket's attachment. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
 
@@ -67,7 +67,7 @@ public class DownloadsTest {
     }
 
     /**
-     * B17: "Download file?" hands the server's address to DownloadManager for the public Downloads folder; when
+     * "Download file?" hands the server's address to DownloadManager for the public Downloads folder; when
      * the download completes the receiver lets go, and a second tap opens the file through the FileProvider.
      */
     @Test

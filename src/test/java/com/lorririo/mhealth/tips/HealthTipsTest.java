@@ -51,7 +51,7 @@ import java.util.List;
 
 import stubserver.MHealthServer;
 
-/** Health-tip packages and the tips reader (B15, B16, B19, B20). */
+/** Health-tip packages and the tips reader. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTipsTest {
 
@@ -67,7 +67,7 @@ public class HealthTipsTest {
         server.stop();
     }
 
-    /** B15: a subscriber cancels a package from the list, then filters the packages by a category. */
+    /** A subscriber cancels a package from the list, then filters the packages by a category. */
     @Test
     public void unsubscribeThenFilterByCategory() throws Exception {
         HomeActivity home = home("0611000101", "patient1", R.id.nav_search_health_pack);
@@ -96,7 +96,7 @@ public class HealthTipsTest {
     }
 
     /**
-     * B15's session rule: when the session has ended, the packages screen's next call says so, and its OK clears
+     * The session rule: when the session has ended, the packages screen's next call says so, and its OK clears
      * the sign-in (keeping the push token) and starts the sign-in screen in a new task.
      */
     @Test
@@ -119,7 +119,7 @@ public class HealthTipsTest {
         assertEquals("push-token", prefs.getFirebaseToken());
     }
 
-    /** B15 without a connection: the screen says so; once the connection is back, Search loads the packages. */
+    /** Without a connection, the screen says so; once the connection is back, Search loads the packages. */
     @Test
     public void searchAfterNoConnectionLoadsPackages() throws Exception {
         HomeActivity home = home("0611000101", "patient1", 0);
@@ -136,7 +136,7 @@ public class HealthTipsTest {
         Ui.waitFor(() -> list.getAdapter().getItemCount() == 3);
     }
 
-    /** B16: a patient without a subscription buys one from the wallet; the list then shows it bought. */
+    /** A patient without a subscription buys one from the wallet; the list then shows it bought. */
     @Test
     public void subscribePayingFromWallet() throws Exception {
         HomeActivity home = home("0611000102", "patient2", R.id.nav_search_health_pack);
@@ -160,7 +160,7 @@ public class HealthTipsTest {
         Ui.waitFor(() -> Ui.rows(list).get(1).contains("|Cancel|"));
     }
 
-    /** B16's rule: paying for a package the user already has is refused with the message the app looks for. */
+    /** The rule: paying for a package the user already has is refused with the message the app looks for. */
     @Test
     public void secondSubscriptionIsRefused() throws Exception {
         HomeActivity home = home("0611000102", "patient2", R.id.nav_search_health_pack);
@@ -182,7 +182,7 @@ public class HealthTipsTest {
         assertTrue(new PreferenceHelper(home).getSubscribe());
     }
 
-    /** B19: a subscriber's drawer offers the tips; the filter narrows them by category; a row opens the tip. */
+    /** A subscriber's drawer offers the tips; the filter narrows them by category; a row opens the tip. */
     @Test
     public void readTipsFilterAndOpenOne() throws Exception {
         HomeActivity home = home("0611000101", "patient1", 0);
@@ -212,7 +212,7 @@ public class HealthTipsTest {
     }
 
     /**
-     * B19's export: the tips go into a PDF the server holds, which is downloaded (B17) and, once it is there,
+     * The export: the tips go into a PDF the server holds, which is downloaded and, once it is there,
      * deleted from the server.
      */
     @Test
@@ -243,7 +243,7 @@ public class HealthTipsTest {
         }
     }
 
-    /** B20: the package history lists the user's subscriptions, newest first, expired ones marked. */
+    /** The package history lists the user's subscriptions, newest first, expired ones marked. */
     @Test
     public void packageHistory() throws Exception {
         HomeActivity home = home("0611000101", "patient1", R.id.nav_health_tips_history);

@@ -26,12 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Push notifications (B18). */
+/** Push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
     /**
-     * B18: Firebase hands a message to the service the manifest registers for MESSAGING_EVENT; it posts a
+     * Firebase hands a message to the service the manifest registers for MESSAGING_EVENT; it posts a
      * notification with the message's title and body that opens the screen "nav" names, or the home screen.
      */
     @Test

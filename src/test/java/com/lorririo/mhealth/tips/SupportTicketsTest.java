@@ -46,7 +46,7 @@ import java.util.List;
 
 import stubserver.MHealthServer;
 
-/** Support tickets (B12-B14), patient 1 with the seed tickets. */
+/** Support tickets, patient 1 with the seed tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTicketsTest {
 
@@ -63,7 +63,7 @@ public class SupportTicketsTest {
         server.stop();
     }
 
-    /** B12: the drawer's support item lists the user's tickets, newest first; a row opens its conversation. */
+    /** The drawer's support item lists the user's tickets, newest first; a row opens its conversation. */
     @Test
     public void drawerListsTicketsAndOpensOne() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -80,7 +80,7 @@ public class SupportTicketsTest {
         assertEquals("Close", started.getStringExtra("status"));
     }
 
-    /** B13: the toolbar's add item opens the form; a ticket with a PDF attached is sent and then listed. */
+    /** The toolbar's add item opens the form; a ticket with a PDF attached is sent and then listed. */
     @Test
     public void addTicketWithAttachment() throws Exception {
         ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -111,7 +111,7 @@ public class SupportTicketsTest {
         assertTrue(Ui.rows(list).get(0).contains("Cannot open my lab report"));
     }
 
-    /** B13: a user who declines the storage prompt still gets the file picker, which needs no permission. */
+    /** A user who declines the storage prompt still gets the file picker, which needs no permission. */
     @Test
     public void pickerOpensWhenStorageIsDeclined() {
         AddTicketActivity form = Robolectric.buildActivity(AddTicketActivity.class).setup().get();
@@ -124,7 +124,7 @@ public class SupportTicketsTest {
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
     }
 
-    /** B13's rule: the form is not sent without a title. */
+    /** The rule: the form is not sent without a title. */
     @Test
     public void ticketNeedsATitle() {
         AddTicketActivity form = Robolectric.buildActivity(AddTicketActivity.class).setup().get();
@@ -136,7 +136,7 @@ public class SupportTicketsTest {
     }
 
     /**
-     * B14: a closed ticket shows its conversation and a reopen button; reopened, it takes a reply with a PDF, which
+     * A closed ticket shows its conversation and a reopen button; reopened, it takes a reply with a PDF, which
      * the server keeps (the conversation opened again shows it as a file row).
      */
     @Test
@@ -166,7 +166,7 @@ public class SupportTicketsTest {
         assertTrue(Ui.rows(reloaded).get(0).contains("Here is the receipt."));
     }
 
-    /** B14: a picture sent from the gallery shows as a picture, which opens in the photo viewer. */
+    /** A picture sent from the gallery shows as a picture, which opens in the photo viewer. */
     @Test
     public void pictureReplyOpensInPhotoViewer() throws Exception {
         SupportTicketDetailActivity detail = openTicket(5, "Open");

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.MHealthServer;
 
-/** The wallet's transactions (B21). */
+/** The wallet's transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -45,7 +45,7 @@ public class WalletTest {
         server.stop();
     }
 
-    /** B21: the drawer's transactions list the wallet's movements, newest first; a date narrows them to that day. */
+    /** The drawer's transactions list the wallet's movements, newest first; a date narrows them to that day. */
     @Test
     public void transactionsNewestFirstThenOneDay() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
