@@ -121,7 +121,7 @@ public class ListItemReviewBindingImpl extends ListItemReviewBinding  {
         float ratingRatingBarFloat = 0.0f;
         java.lang.String reivewCreated_at = null;
         java.lang.String reivewFile_url = null;
-        boolean ratingFloatIsNull = false;
+        boolean reivewRatingNotNull = false;
         com.lorririo.mhealth.data.model.ReviewItem reivew = mReivew;
         java.lang.String reivewName = null;
 
@@ -148,14 +148,13 @@ public class ListItemReviewBindingImpl extends ListItemReviewBinding  {
                 // read safeUnbox(reivew.rating)
                 ratingRatingBarFloat = androidx.databinding.ViewDataBinding.safeUnbox(reivewRating);
                 // read reivew.rating != null
-                ratingFloatIsNull = (reivewRating) != (null);
+                reivewRatingNotNull = (reivewRating) != (null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Only the image url is passed; every other option of bindImage is null.
             com.lorririo.mhealth.util.BindingAdapterKt.bindImage(this.civAvatar, reivewFile_url, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Integer) null, (com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>) null, (java.lang.Boolean) null);
-            // The flag is true when the rating is present, despite its name.
-            com.lorririo.mhealth.util.BindingAdapterKt.bindVisibleUnless(this.rating, ratingFloatIsNull);
+            com.lorririo.mhealth.util.BindingAdapterKt.bindVisibleUnless(this.rating, reivewRatingNotNull);
             // safeUnbox turns a null rating into 0.0f, so a missing rating sets the bar to 0.
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating, ratingRatingBarFloat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, reivewCreated_at);
