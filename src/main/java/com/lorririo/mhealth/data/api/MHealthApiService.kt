@@ -423,15 +423,15 @@ interface MHealthApiService {
 
 
     /**
-     * The value passed as status is sent as support_ticket_id, and name is sent as page. All parts
-     * are non-null RequestBody values, so every one is always sent, each with its own media type.
+     * All parts are non-null RequestBody values, so every one is always sent, each with its own
+     * media type.
      */
     @Multipart
     @POST("/api/web/index.php/v3/site/view-reply-message")
     fun viewReplyMessages(@HeaderMap headers:HashMap<String,String>,
                           @Part("user_id") userId: RequestBody,
-                          @Part("support_ticket_id") status: RequestBody,
-                          @Part("page") name: RequestBody): Deferred<Response<ListResponse<List<SupportTicketMessage>>>>
+                          @Part("support_ticket_id") supportTicketId: RequestBody,
+                          @Part("page") page: RequestBody): Deferred<Response<ListResponse<List<SupportTicketMessage>>>>
 
     @Multipart
     @POST("/api/web/index.php/v3/site/create-support-ticket")
@@ -455,15 +455,15 @@ interface MHealthApiService {
                        @Part("page") page: RequestBody):Deferred<Response<ListResponse<List<SupportTicket>>>>
 
     /**
-     * status is sent as support_ticket_id and name as message. The file part has no name here, so
-     * its form name and filename come from how the caller built the MultipartBody.Part.
+     * The file part has no name here, so its form name and filename come from how the caller built
+     * the MultipartBody.Part.
      */
     @Multipart
     @POST("/api/web/index.php/v3/site/reply-support-ticket")
     fun sendReplyMessages(@HeaderMap headers: HashMap<String, String>,
                           @Part("user_id") userId: RequestBody,
-                          @Part("support_ticket_id") status: RequestBody,
-                          @Part("message") name: RequestBody,
+                          @Part("support_ticket_id") supportTicketId: RequestBody,
+                          @Part("message") message: RequestBody,
                           @Part("attachment_type") attachmentType: RequestBody,
                           @Part filename: MultipartBody.Part?):Deferred<Response<SupportTicketResponse>>
 
@@ -537,14 +537,11 @@ interface MHealthApiService {
                      @Field("page") page: String?, @Field("lab_name") labName: String?, @Field("lab_consult_id") labConsultId: String?
     ): Deferred<Response<ListResponse<List<LabListResponse>>>>
 
-    /**
-     * The value bound to the parameter called page is sent as lab_consult_id.
-     */
     @FormUrlEncoded
     @POST("/api/web/index.php/v3/patient-lab/submit-lab-request")
     fun submitLabRequest(
         @HeaderMap headers:HashMap<String,String>,
-        @Field("lab_consult_id") page: String?,
+        @Field("lab_consult_id") labConsultId: String?,
         @Field("user_id") userId: String?,
         @Field("lab_id") labId: String?): Deferred<Response<ResponseStatus>>
 
@@ -788,25 +785,21 @@ interface MHealthApiService {
         @Field("case_id") caseId: String?
     ): Deferred<Response<ListResponse<SlotPayment>>>
 
-    /**
-     * The parameter called page is sent as package_id.
-     */
     @FormUrlEncoded
     @POST("/api/web/index.php/v3/patient/package-booking")
     fun getPackageBooking(
         @HeaderMap headers: HashMap<String, String>, @Field("user_id") userId: String?,
-        @Field("package_id") page: String?
+        @Field("package_id") packageId: String?
     ): Deferred<Response<ListResponse<SlotPayment>>>
 
     /**
-     * As in getPackageBooking, page is sent as package_id; this call reads booking information for
-     * that package instead of booking it.
+     * Reads booking information for the package instead of booking it.
      */
     @FormUrlEncoded
     @POST("/api/web/index.php/v3/patient/booking-information")
     fun getPackageBookingDetails(
         @HeaderMap headers: HashMap<String, String>, @Field("user_id") userId: String?,
-        @Field("package_id") page: String?
+        @Field("package_id") packageId: String?
     ): Deferred<Response<ListResponse<PackageBookingDetail>>>
 
     /**
@@ -926,15 +919,12 @@ interface MHealthApiService {
         @Field("patient_id") patientId: String?,
         @Field("case_id") caseId: String?):Deferred<Response<ListResponse<List<PrescriptionReportList>>>>
 
-    /**
-     * The parameter called labId is sent as lab_consult_id.
-     */
     @FormUrlEncoded
     @POST("/api/web/index.php/v3/lab/delete-report")
     fun deletePrescriptionList(
         @HeaderMap headers:HashMap<String,String>,
         @Field("user_id") userId: String?,
-        @Field("lab_consult_id") labId: String?):Deferred<Response<ResponseStatus>>
+        @Field("lab_consult_id") labConsultId: String?):Deferred<Response<ResponseStatus>>
 
     @FormUrlEncoded
     @POST("/api/web/index.php/v3/patient-lab/lab-refund-request")
