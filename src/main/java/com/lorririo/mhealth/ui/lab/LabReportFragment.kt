@@ -88,8 +88,8 @@ class LabReportFragment : BaseFragment<LabReportViewModel, FragmentMyReportBindi
 
     companion object {
         const val PERMISSION_WRITE_EXTERNAL_STORAGE = 13
-        const val ATTACHMENT_CHOICE_CHOOSE_FILE = 0 + 771
-        const val INTENT_REQUEST_CHOOSE_MEDIA = 0 + 301
+        const val ATTACHMENT_CHOICE_CHOOSE_FILE = 771
+        const val INTENT_REQUEST_CHOOSE_MEDIA = 301
         const val READ_STORAGE_PERMISSION_REQUEST = 45
     }
 
