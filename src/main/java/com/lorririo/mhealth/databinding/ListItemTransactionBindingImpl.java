@@ -132,7 +132,7 @@ public class ListItemTransactionBindingImpl extends ListItemTransactionBinding {
         // These defaults stand when transaction is null: both flags are false, so both package
         // lines get GONE.
         boolean transactionHealthPackagePurchased = false;
-        int transactionHealthPackagePurchasedViewGONEViewVISIBLE = 0;
+        int transactionHealthPackagePurchasedViewVISIBLEViewGONE = 0;
         java.lang.String transactionTransactionId = null;
         java.lang.String transactionTitle = null;
         boolean transactionPackagePurchased = false;
@@ -188,7 +188,7 @@ public class ListItemTransactionBindingImpl extends ListItemTransactionBinding {
                 // read "Case ID: " + transaction.case_id
                 transactionCaseId = ("Case ID: " + transactionCaseId);
                 // read transactionHealthPackagePurchased ? View.VISIBLE : View.GONE
-                transactionHealthPackagePurchasedViewGONEViewVISIBLE = ((transactionHealthPackagePurchased) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                transactionHealthPackagePurchasedViewVISIBLEViewGONE = ((transactionHealthPackagePurchased) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read transactionPackagePurchased ? View.VISIBLE : View.GONE
                 transactionPackagePurchasedViewVISIBLEViewGONE = ((transactionPackagePurchased) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read "Transaction ID : " + transaction.transaction_id
@@ -203,7 +203,7 @@ public class ListItemTransactionBindingImpl extends ListItemTransactionBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvHealthpackage, transactionHealthtips_package_name);
             // healthPackagePurchased true shows the health package name. False hides it with GONE,
             // so it takes no space in the card.
-            this.mtvHealthpackage.setVisibility(transactionHealthPackagePurchasedViewGONEViewVISIBLE);
+            this.mtvHealthpackage.setVisibility(transactionHealthPackagePurchasedViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPackageName, transactionPackageName);
             // The same rule, driven by packagePurchased. The two flags are independent, so both,
             // one or neither package line can show.
