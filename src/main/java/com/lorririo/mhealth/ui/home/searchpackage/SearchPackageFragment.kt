@@ -143,15 +143,15 @@ class SearchPackageFragment : BaseFragment<SearchPackageViewModel, FragmentSearc
     private fun showSearchResult(result: SearchPackageResult) {
         binding.tvNoItems.visibility = View.GONE
         binding.rvPackages.visibility = View.VISIBLE
-        Log.d("SearchDoctor", "showSearchResult ${result.doctors.size}")
-        packageListAdapter.updateList(result.doctors)
+        Log.d("SearchDoctor", "showSearchResult ${result.packages.size}")
+        packageListAdapter.updateList(result.packages)
     }
 
     /**
      * Appends to the list, while showSearchResult replaces it.
      */
     private fun addPage(result: SearchPackageResult) {
-        packageListAdapter.addNewList(result.doctors)
+        packageListAdapter.addNewList(result.packages)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -3,9 +3,9 @@ package com.lorririo.mhealth.ui.home.searchpackage
 import com.lorririo.mhealth.data.model.PackageItem
 
 /**
- * One page of search results. doctors holds the PackageItem entries, and message may be null.
+ * One page of search results; message may be null.
  */
 data class SearchPackageResult(
     val message: String?,
-    val doctors: List<PackageItem>
+    val packages: List<PackageItem>
 )
