@@ -3,6 +3,7 @@ package com.lorririo.mhealth.util
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.lorririo.mhealth.data.Keys
 import com.lorririo.mhealth.data.model.ResponseStatus
 import com.lorririo.mhealth.data.model.Result
 import java.net.ConnectException
@@ -44,10 +45,8 @@ fun <T : Any> Response<T>.biforcateResponse():Result<T>{
 
             // Only a body status of "200" counts as success; any other status returns the body
             // itself as Error.
-            if ((resData as ResponseStatus).status == "200") {
-                val successData = Result.Success(body() as T)
-
-                return   successData
+            if ((resData as ResponseStatus).status == Keys.SUCCESS) {
+                return   Result.Success(body() as T)
 
             } else {
                 return   Result.Error(resData)
@@ -66,7 +65,7 @@ fun <T : Any> Response<T>.biforcateResponse():Result<T>{
         val mJsonMsg: ResponseStatus = Gson().fromJson<ResponseStatus>(jsonString, type) ?: ResponseStatus()
         // An HTTP 401 code or a "401" status in the error body yields UnAuthorize; other failures
         // yield Error.
-        if(code()==401 || mJsonMsg.status=="401"){
+        if(code()==401 || mJsonMsg.status==Keys.UNAUTHORIZED){
             return Result.UnAuthorize(mJsonMsg)
         }else {
             return Result.Error(mJsonMsg)

@@ -27,6 +27,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.lorririo.mhealth.R
+import com.lorririo.mhealth.data.Keys
 import com.lorririo.mhealth.data.PreferenceHelper
 import com.lorririo.mhealth.data.home.LogoutRemoteSource
 import com.lorririo.mhealth.data.model.ResponseChecksSubspack
@@ -382,7 +383,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
                         with(result.data as ResponseStatus) {
                             // Status is compared as a string. Only "200" leads to logoutSuccess;
                             // any other status in a Success result does nothing here.
-                            if (status == "200")
+                            if (status == Keys.SUCCESS)
                                 logoutSuccess()
                         }
                     }

@@ -18,6 +18,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
 import com.hormuudtelecom.utility.EndlessRecyclerViewScrollListener
 import com.lorririo.mhealth.R
+import com.lorririo.mhealth.data.Keys
 import com.lorririo.mhealth.data.PreferenceHelper
 import com.lorririo.mhealth.data.labreportsresponse.PrescriptionReportList
 import com.lorririo.mhealth.data.model.LabCategory
@@ -239,7 +240,7 @@ class ReportPrescriptionFragment : BaseFragment<ReportPrescriptionViewModel, Fra
 
     private fun showDialog(error: ResponseStatus) {
         // Status is compared as a string, so only the exact text "200" counts as success.
-        if (error.status == "200"){
+        if (error.status == Keys.SUCCESS){
             requireView().findViewById<AppCompatEditText>(R.id.edtPrescription).setText("")
             // Selecting position 0 makes the category listener call resetSubCategory, which clears
             // the subcategory spinner as well.
