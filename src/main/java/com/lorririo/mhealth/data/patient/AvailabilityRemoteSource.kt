@@ -115,10 +115,7 @@ class AvailabilityRemoteSource @Inject constructor(
         return biforcateResponse(response.await())
     }
 
-    /**
-     * Despite the name, this calls the cancel-consultation endpoint.
-     */
-    suspend fun setRequestConsultation(
+    suspend fun cancelConsultation(
         userId: String,
         caseId: String,
         cancel_message: String

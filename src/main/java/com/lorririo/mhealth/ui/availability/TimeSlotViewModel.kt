@@ -190,7 +190,7 @@ class TimeSlotViewModel(
         withContext(dispatcherProvider.main) {
             showLoading()
         }
-        val loadSlotsOp = availabilityRemoteSource.setRequestConsultation(userId, caseId, cancel_message)
+        val loadSlotsOp = availabilityRemoteSource.cancelConsultation(userId, caseId, cancel_message)
         withContext(dispatcherProvider.main) {
             when (loadSlotsOp) {
                 is Result.Success -> {
