@@ -113,10 +113,10 @@ class SearchHealthTipFilterDialog : DialogFragment() {
         for (i in packagesList.indices) {
             pacakgeNameList.add(packagesList[i].name)
         }
-        val categoryLabels11: ArrayList<String> = ArrayList()
+        val categoryNames: ArrayList<String> = ArrayList()
         if (categorySelectionList.size != 0) {
             for (i in categorySelectionList.indices) {
-                categoryLabels11.add(categorySelectionList[i].name)
+                categoryNames.add(categorySelectionList[i].name)
             }
         }
         rootView.findViewById<TextView>(R.id.simpleMultiSpinner).setOnClickListener(object :View.OnClickListener{
@@ -131,7 +131,7 @@ class SearchHealthTipFilterDialog : DialogFragment() {
         checkedItems = BooleanArray(listItems.size)
         // List.toString gives "[Heart, Diet]"; removing the brackets leaves "Heart, Diet". Any
         // bracket inside a name is removed too.
-        var catlistitems = categoryLabels11.toString()
+        var catlistitems = categoryNames.toString()
         catlistitems = catlistitems.replace("[", "")
             .replace("]", "")
         rootView.findViewById<AppCompatEditText>(R.id.edtSelectedCat).setText(catlistitems)
@@ -175,9 +175,9 @@ class SearchHealthTipFilterDialog : DialogFragment() {
                 sendResult(
                     rootView.findViewById<AppCompatEditText>(R.id.search).text.toString()
                         .trim(),
-                    (rootView.findViewById<TextView>(R.id.minPrice).text as String).toString()
+                    (rootView.findViewById<TextView>(R.id.minPrice).text as String)
                         .trim(),
-                    (rootView.findViewById<TextView>(R.id.maxPrice).text as String).toString()
+                    (rootView.findViewById<TextView>(R.id.maxPrice).text as String)
                         .trim(),
                     true,categorySelectionList,packageType
                 )
@@ -197,9 +197,9 @@ class SearchHealthTipFilterDialog : DialogFragment() {
                 sendResult(
                     rootView.findViewById<AppCompatEditText>(R.id.search).text.toString()
                         .trim(),
-                    (rootView.findViewById<TextView>(R.id.minPrice).text as String).toString()
+                    (rootView.findViewById<TextView>(R.id.minPrice).text as String)
                         .trim(),
-                    (rootView.findViewById<TextView>(R.id.maxPrice).text as String).toString()
+                    (rootView.findViewById<TextView>(R.id.maxPrice).text as String)
                         .trim(),
                     false,categorySelectionList,0
                 )
