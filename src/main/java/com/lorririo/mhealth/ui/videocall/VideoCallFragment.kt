@@ -146,18 +146,18 @@ class VideoCallFragment : Fragment(), VideoCallBacks {
                 1f,
                 0f
             )
-            val switchCameraAnimator2: ObjectAnimator = ObjectAnimator.ofFloat(
+            val switchCameraGrowAnimator: ObjectAnimator = ObjectAnimator.ofFloat(
                 requireView().findViewById<ImageButton>(R.id.switchCamera),
                 "scaleX",
                 0f,
                 1f
             )
             switchCameraAnimator.interpolator = DecelerateInterpolator()
-            switchCameraAnimator2.interpolator = AccelerateDecelerateInterpolator()
+            switchCameraGrowAnimator.interpolator = AccelerateDecelerateInterpolator()
             switchCameraAnimator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    switchCameraAnimator2.start()
+                    switchCameraGrowAnimator.start()
                 }
             })
             switchCameraAnimator.start()
