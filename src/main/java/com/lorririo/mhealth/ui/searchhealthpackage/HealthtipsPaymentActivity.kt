@@ -187,8 +187,7 @@ class HealthtipsPaymentActivity : DaggerAppCompatActivity() {
      */
     override fun onBackPressed() {
         val intent = Intent()
-        val val1=""
-        intent.putExtra("message",val1)
+        intent.putExtra("message","")
         setResult(Activity.RESULT_OK,intent)
         finish()
     }
