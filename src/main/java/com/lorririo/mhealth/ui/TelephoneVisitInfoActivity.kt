@@ -107,13 +107,13 @@ class TelephoneVisitInfoActivity : AppCompatActivity() {
         endingSessionTimer = object : CountDownTimer(duration, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val hoursLeft = TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
-                val minutesLeft = millisUntilFinished - TimeUnit.HOURS.toMillis(hoursLeft)
-                val minutesLeft2 = TimeUnit.MILLISECONDS.toMinutes(minutesLeft)
-                val minutesLeft3 = minutesLeft - TimeUnit.MINUTES.toMillis(minutesLeft2)
-                val secondsLeft = TimeUnit.MILLISECONDS.toSeconds(minutesLeft3)
+                val millisAfterHours = millisUntilFinished - TimeUnit.HOURS.toMillis(hoursLeft)
+                val minutesLeft = TimeUnit.MILLISECONDS.toMinutes(millisAfterHours)
+                val millisAfterMinutes = millisAfterHours - TimeUnit.MINUTES.toMillis(minutesLeft)
+                val secondsLeft = TimeUnit.MILLISECONDS.toSeconds(millisAfterMinutes)
                 findViewById<MaterialTextView>(R.id.tvSlotTime).text = getString(
                     R.string.session_ending_in,
-                    "${hoursLeft}H ${minutesLeft2}M ${secondsLeft}S"
+                    "${hoursLeft}H ${minutesLeft}M ${secondsLeft}S"
                 )
 
             }
@@ -131,12 +131,12 @@ class TelephoneVisitInfoActivity : AppCompatActivity() {
                 // Each unit is taken from what remains after the larger ones. For example,
                 // 97,265,000 ms shows as 1D 3H 1M 5S.
                 val daysLeft = TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
-                val daysLeft2 = millisUntilFinished - TimeUnit.DAYS.toMillis(daysLeft)
-                val hoursLeft = TimeUnit.MILLISECONDS.toHours(daysLeft2)
-                val hoursLeft2 = daysLeft2 - TimeUnit.HOURS.toMillis(hoursLeft)
-                val minutesLeft = TimeUnit.MILLISECONDS.toMinutes(hoursLeft2)
-                val minutesLeft2 = hoursLeft2 - TimeUnit.MINUTES.toMillis(minutesLeft)
-                val secondsLeft = TimeUnit.MILLISECONDS.toSeconds(minutesLeft2)
+                val millisAfterDays = millisUntilFinished - TimeUnit.DAYS.toMillis(daysLeft)
+                val hoursLeft = TimeUnit.MILLISECONDS.toHours(millisAfterDays)
+                val millisAfterHours = millisAfterDays - TimeUnit.HOURS.toMillis(hoursLeft)
+                val minutesLeft = TimeUnit.MILLISECONDS.toMinutes(millisAfterHours)
+                val millisAfterMinutes = millisAfterHours - TimeUnit.MINUTES.toMillis(minutesLeft)
+                val secondsLeft = TimeUnit.MILLISECONDS.toSeconds(millisAfterMinutes)
                 findViewById<MaterialTextView>(R.id.tvSlotTime).text = getString(
                     R.string.next_session_in,
                     "${daysLeft}D ${hoursLeft}H ${minutesLeft}M ${secondsLeft}S"
