@@ -661,10 +661,6 @@ class LabReportRequestActivity : DaggerAppCompatActivity(), PickiTCallbacks, Dow
     var parts = ArrayList<MultipartBody.Part>();
     private fun multipleFileUpload(attachList: java.util.ArrayList<Uri>) {
         parts.clear()
-        if (attachList.any { ImageFilePath.getPath(this, it) == null }) {
-            Snackbar.make(binding.btnSearch, "Extracting file information failed.", Snackbar.LENGTH_LONG).show()
-            return
-        }
 
         if (attachList.isNotEmpty()) {
             // All files go in one request, sent after the last part is added. An empty list sends
@@ -672,7 +668,8 @@ class LabReportRequestActivity : DaggerAppCompatActivity(), PickiTCallbacks, Dow
             for (i in 0..attachList.size - 1) {
                 // Every file uses the same array-style field name, so the server receives them as
                 // one list.
-                parts.add(prepareFilePart("report_doc_name[]", attachList[i]))
+                // A file without a local path stops the upload; prepareFilePart has said so.
+                parts.add(prepareFilePart("report_doc_name[]", attachList[i]) ?: return)
 
                 if (i == attachList.size - 1) {
                     viewModel.uploadLabReport(caseId, prefs.getUserId(), parts, labconsultID)
@@ -683,19 +680,20 @@ class LabReportRequestActivity : DaggerAppCompatActivity(), PickiTCallbacks, Dow
 
     /**
      * The Uri must resolve to a local file path through ImageFilePath. The part is built from that
-     * file rather than streamed from the Uri.
+     * file rather than streamed from the Uri. Without a path a message shows and null is returned.
      */
-    private fun prepareFilePart(partName: String, fileUri: Uri?): MultipartBody.Part {
+    private fun prepareFilePart(partName: String, fileUri: Uri?): MultipartBody.Part? {
         val path: String? = fileUri?.let { ImageFilePath.getPath(this, it) }
 
         if (path == null) {
             Snackbar.make(binding.btnSearch, "Extracting file information failed.", Snackbar.LENGTH_LONG).show()
+            return null
         }
 
-        val file = path?.let { File(it) }
+        val file = File(path)
         // create RequestBody instance from file
         val requestFile =
-                file!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
 
         // MultipartBody.Part is used to send also the actual file name
         return MultipartBody.Part.createFormData(partName, file.getName(), requestFile)
