@@ -75,17 +75,7 @@ public class LabReportRequestTest {
         LabReportRequestActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.rvReportList);
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
-                .setType("image/*|application/pdf|application/docx|application/xlsx|application/pptx");
-        ResolveInfo picker = new ResolveInfo();
-        picker.activityInfo = new ActivityInfo();
-        picker.activityInfo.packageName = "files";
-        picker.activityInfo.name = "files.Picker";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(pick, picker);
-
-        shown(list, R.id.ivUpload).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent chooser = pickFile(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         File file = new File(app.getCacheDir(), "cbc-result.pdf");
         Files.write(file.toPath(), "%PDF-1.4 blood count".getBytes());
@@ -114,6 +104,16 @@ public class LabReportRequestTest {
     public void unreadableFileGivesAMessage() throws Exception {
         server = startSignedIn(PATIENT, "patient1");
         LabReportRequestActivity activity = open();
+        Intent chooser = pickFile(activity);
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://files.gone/document/7")));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNotNull(text(activity.getWindow().getDecorView(), "Extracting file information failed."));
+    }
+
+    /** Grants storage, offers a file picker and taps the first request's upload; returns the chooser started. */
+    private static Intent pickFile(LabReportRequestActivity activity) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
@@ -123,13 +123,7 @@ public class LabReportRequestTest {
         picker.activityInfo.packageName = "files";
         picker.activityInfo.name = "files.Picker";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(pick, picker);
-
         shown(activity.findViewById(R.id.rvReportList), R.id.ivUpload).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://files.gone/document/7")));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertNotNull(text(activity.getWindow().getDecorView(), "Extracting file information failed."));
+        return shadowOf(activity).getNextStartedActivity();
     }
 }
