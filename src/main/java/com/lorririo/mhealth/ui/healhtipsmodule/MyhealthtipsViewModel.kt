@@ -33,8 +33,8 @@ class MyhealthtipsViewModel @AssistedInject constructor(
 ) : BaseViewModel(handle) {
 
     /**
-     * Apart from healthTipsJob on a reset search, reassigning one of these does not cancel the job it held. Two overlapping calls both run,
-     * and whichever finishes last sets the state.
+     * Apart from healthTipsJob on a reset search, reassigning one of these does not cancel the job
+     * it held. Two overlapping calls both run, and whichever finishes last sets the state.
      */
     private var healthTipsJob: Job? = null
     private var searchJob: Job? = null
