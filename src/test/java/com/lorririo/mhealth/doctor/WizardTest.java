@@ -85,13 +85,13 @@ public class WizardTest {
 
     @Test
     public void wizardOpensWhenTheSlotStarts() throws Exception {
-        LocalDateTime start = LocalDateTime.now(ZoneOffset.ofHours(3)).truncatedTo(ChronoUnit.MINUTES).plusMinutes(1);
+        LocalDateTime start = LocalDateTime.now(ZoneOffset.ofHours(3)).truncatedTo(ChronoUnit.MINUTES).plusMinutes(2);
         WizardActivity wizard = openWizard("{\"case_id\": \"5012\", \"patient_id\": \"101\", \"doctor_id\": \"201\","
                 + " \"date\": \"" + start.toLocalDate() + "\", \"time\": \"" + start.toLocalTime() + "-" + start.toLocalTime().plusMinutes(30) + "\","
                 + " \"consult_type\": \"telephone\", \"status\": \"Book\", \"charges\": \"12.00\", \"cancel_reason\": null}", "5012");
         idle();
         assertNull(wizard.findViewById(R.id.cvMedications));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the countdown to the slot runs out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121)); // the countdown to the slot (one to two minutes away) runs out
         waitFor(() -> wizard.findViewById(R.id.cvMedications) != null && wizard.findViewById(R.id.cvMedications).isShown());
     }
 
