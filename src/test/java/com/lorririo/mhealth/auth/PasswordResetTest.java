@@ -6,6 +6,12 @@ import static com.lorririo.mhealth.auth.Ui.type;
 import static com.lorririo.mhealth.auth.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorririo.mhealth.Backend;
@@ -76,6 +82,24 @@ public class PasswordResetTest {
         assertEquals(auth.getString(R.string.same_password_error),
                 ((TextInputLayout) auth.findViewById(R.id.tilConfirmPassword)).getError().toString());
         assertEquals(R.id.resetPasswordFragment, destination(auth));
+        assertNull(Ui.dialogMessage());
+    }
+
+    @Test
+    public void dimmedSubmitSendsNoResetWithoutTheOtp() throws Exception {
+        askForReset();
+        type(auth, R.id.tieNewPassword, "fresh22");
+        type(auth, R.id.tieConfirmPassword, "fresh22");
+        // A finger's tap, which (unlike performClick) a button that is not clickable ignores.
+        View submit = auth.findViewById(R.id.btnSubmit);
+        long now = SystemClock.uptimeMillis();
+        submit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        submit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        // Had that tap sent a request, this one would be dropped while it runs, or its error would show.
+        type(auth, R.id.otpView, server.lastOtp(NUMBER));
+        click(auth, R.id.btnSubmit);
+        waitFor(() -> destination(auth) == R.id.login_fragment);
         assertNull(Ui.dialogMessage());
     }
 

@@ -43,9 +43,6 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, FragmentReset
             },
         )
 
-        // The submit button is only active once more than three OTP digits are entered
-        updateVerifyButtonUI(binding.otpView.text.toString().length > 3)
-
         // Without a connection, the fields are not validated and no request is made.
         binding.btnSubmit.setOnClickListener {
             if (Utils.isInternetAvailable(requireActivity())) {
@@ -54,6 +51,10 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, FragmentReset
                 requireActivity().showErrorDialog(getString(R.string.pls_check_internet_connection))
             }
         }
+
+        // The submit button is only active once more than three OTP digits are entered. This call
+        // must follow setOnClickListener, which makes the button clickable again.
+        updateVerifyButtonUI(binding.otpView.text.toString().length > 3)
 
         binding.mivBack.setOnClickListener {
             navController().popBackStack()
