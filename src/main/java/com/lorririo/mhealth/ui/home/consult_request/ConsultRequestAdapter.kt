@@ -24,8 +24,9 @@ class ConsultRequestAdapter(
   }
 
   fun updateSlotItem(requestStatus: RequestStatus) {
-    // "approve" marks the slot Booked; any other status makes it Available. The index must be in
-    // range, or this throws.
+    // "approve" marks the slot Booked; any other status makes it Available. Nothing changes when
+    // the row at the index no longer shows that case, as after a move to another day.
+    if (list.getOrNull(requestStatus.index)?.case_id != requestStatus.caseId) return
     list.get(requestStatus.index).slot_status =
       if (requestStatus.status.equals("approve")) "Booked" else "Available"
     notifyItemChanged(requestStatus.index)

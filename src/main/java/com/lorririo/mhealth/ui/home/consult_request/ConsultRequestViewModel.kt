@@ -86,7 +86,7 @@ class ConsultRequestViewModel @AssistedInject constructor(
                             // The index is handed back unchanged so the screen can find the row it
                             // changed. The status shown is the one sent in the request, not one
                             // read from the reply.
-                            emitUiState(setRequestStatus = Event(RequestStatus(index, requestModel.status)))
+                            emitUiState(setRequestStatus = Event(RequestStatus(index, requestModel.status, requestModel.caseId)))
                         }
 
                         is Result.Error -> {
