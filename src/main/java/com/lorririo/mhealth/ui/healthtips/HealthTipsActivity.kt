@@ -22,6 +22,7 @@ import com.lorririo.mhealth.R
 import com.lorririo.mhealth.dagger.ViewModelFactory
 import com.lorririo.mhealth.data.PreferenceHelper
 import com.lorririo.mhealth.data.model.HealthTips
+import com.lorririo.mhealth.data.model.HealthTipsPackage
 import com.lorririo.mhealth.data.model.Packages
 import com.lorririo.mhealth.data.model.SearchHealthTips
 import com.lorririo.mhealth.databinding.ActivityHealthTipsBinding
@@ -62,9 +63,11 @@ class HealthTipsActivity : DaggerAppCompatActivity() {
     private val orderAdapter: HealthTipsAdapter by lazy {
         HealthTipsAdapter(this) { tips ->
             tips?.let {
-                // The tapped item itself is passed under the "title" key.
+                // The tapped item's fields are passed under the "title" key as the
+                // HealthTipsPackage that HealthDetailsActivity reads.
                 val intent = Intent(this, HealthDetailsActivity::class.java)
-                intent.putExtra("title", it)
+                intent.putExtra("title", HealthTipsPackage(it.name, it.description,
+                    it.description_formated, it.photo, it.category_name, it.status, it.total_count))
                 startActivity(intent)
             }
         }
