@@ -10,12 +10,14 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorririo.mhealth.R;
+import com.lorririo.mhealth.ui.auth.AuthActivity;
 import com.lorririo.mhealth.ui.home.HomeActivity;
 import com.lorririo.mhealth.ui.viewlabrequest.viewsearchlab.ViewSearchLabActivity;
 
@@ -70,6 +72,26 @@ public class ViewSearchLabTest {
         Uri url = shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri();
         try (InputStream in = new URL(url.toString()).openStream()) {
             assertEquals("%PDF-1.4 result", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The session ends before the results open: every refusal the screen shows signs the patient out on OK. */
+    @Test
+    public void endedSessionSignsOut() throws Exception {
+        server = startSignedIn(PATIENT, "patient1");
+        HomeActivity home = home();
+        drawer(home, R.id.nav_my_treatments);
+        RecyclerView orders = home.findViewById(R.id.rvOrders);
+        waitFor(() -> row(orders, "5003") != null);
+        api(server, "/site/log-out", "");
+        row(orders, "5003").findViewById(R.id.ivLabReports).performClick();
+        ViewSearchLabActivity results = next(home, ViewSearchLabActivity.class);
+        waitFor(() -> ShadowDialog.getShownDialogs().size() == 3);
+        for (Dialog refusal : ShadowDialog.getShownDialogs()) {
+            ((AlertDialog) refusal).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            Intent signIn = shadowOf(results).getNextStartedActivity();
+            assertEquals(AuthActivity.class.getName(), signIn == null ? null : signIn.getComponent().getClassName());
         }
     }
 }

@@ -26,9 +26,8 @@ suspend fun fetchCities(viewModel: ViewLabRequestViewModel) {
                 viewModel.emitUiState(false, Event(status.message))
             }
             is Result.UnAuthorize -> {
-                // UnAuthorize is handled exactly like Error, showing only the status message.
                 val status = cityResult.data as ResponseStatus
-                viewModel.emitUiState(false, Event(status.message))
+                viewModel.emitUiState(showUnAuthorize = Event(status.message))
             }
         }
     }

@@ -34,7 +34,7 @@ suspend fun fetchLabCategories(viewModel: ViewLabRequestViewModel) {
             }
             is Result.UnAuthorize -> {
                 val status = countryResult.data as ResponseStatus
-                viewModel.emitUiState(false, Event(status.message))
+                viewModel.emitUiState(showUnAuthorize = Event(status.message))
             }
         }
     }

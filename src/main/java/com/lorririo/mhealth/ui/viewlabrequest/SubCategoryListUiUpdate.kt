@@ -26,7 +26,7 @@ class SubCategoryListUiUpdate(
             viewModel.emitUiState(showError = Event(error.message))
         } else if (stateResult is Result.UnAuthorize) {
             var error = stateResult.data as ResponseStatus
-            viewModel.emitUiState(showError = Event(error.message))
+            viewModel.emitUiState(showUnAuthorize = Event(error.message))
         }
     }
 }
