@@ -119,7 +119,7 @@ class LabReportFragment : BaseFragment<LabReportViewModel, FragmentMyReportBindi
                 // Fetch another page only while the adapter holds fewer rows than the server's
                 // reported total, so scrolling past the end sends no extra requests.
                 if (myreportAdapter.getItemCount() < myreportAdapter.totalCount) {
-                    viewModel.getMyOrders(prefs.userId, page.toString())
+                    viewModel.getMyOrders(prefs.userId, page.toString(), binding.edtDate.text.toString().trim(), binding.edtCaseId.text.toString().trim())
                 }
             }
         }
@@ -159,13 +159,13 @@ class LabReportFragment : BaseFragment<LabReportViewModel, FragmentMyReportBindi
 
 
             // Page "0" loads the list again from the first page.
-            viewModel.getMyOrders(prefs.userId, "0")
+            viewModel.getMyOrders(prefs.userId, "0", date, caseId)
         }
 
         binding.btnReset.setOnClickListener {
             binding.edtCaseId.setText("")
             binding.edtDate.setText("")
-            viewModel.getMyOrders(prefs.userId, "0")
+            viewModel.getMyOrders(prefs.userId, "0", "", "")
         }
     }
 
@@ -173,7 +173,7 @@ class LabReportFragment : BaseFragment<LabReportViewModel, FragmentMyReportBindi
 
         val isInternetAvailabale = Utils.isInternetAvailable(requireActivity().applicationContext)
         if (isInternetAvailabale) {
-            viewModel.getMyOrders(prefs.userId, "0")
+            viewModel.getMyOrders(prefs.userId, "0", binding.edtDate.text.toString().trim(), binding.edtCaseId.text.toString().trim())
         } else {
             val noInternetConnectionError = getString(R.string.no_internet_connection)
             showRetryDialog(noInternetConnectionError)
@@ -208,6 +208,8 @@ class LabReportFragment : BaseFragment<LabReportViewModel, FragmentMyReportBindi
     }
 
     private fun updateOrderList(orders: List<OrderItem>) {
+        binding.tvNoItems.visibility = View.GONE
+        binding.rvReport.visibility = View.VISIBLE
         binding.mtvTotalorderCard.visibility = View.VISIBLE
         if (!initalize) {
             initalize = true
@@ -220,7 +222,7 @@ class LabReportFragment : BaseFragment<LabReportViewModel, FragmentMyReportBindi
     }
 
     private fun addRatingSuccess(message: String) {
-        viewModel.getMyOrders(prefs.userId, "0")
+        viewModel.getMyOrders(prefs.userId, "0", binding.edtDate.text.toString().trim(), binding.edtCaseId.text.toString().trim())
         Snackbar.make(binding.tvNoItems, message, Snackbar.LENGTH_SHORT).show()
     }
 
@@ -363,7 +365,7 @@ class LabReportFragment : BaseFragment<LabReportViewModel, FragmentMyReportBindi
             requireActivity(), DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                 newDate.set(year, monthOfYear, dayOfMonth)
                 binding.edtDate.setText(dateFormatter.format(newDate.time))
-                viewModel.getMyOrders(prefs.userId, "0")
+                viewModel.getMyOrders(prefs.userId, "0", binding.edtDate.text.toString().trim(), binding.edtCaseId.text.toString().trim())
                 myreportAdapter.notifyDataSetChanged()
             },
             newCalendar.get(Calendar.YEAR),

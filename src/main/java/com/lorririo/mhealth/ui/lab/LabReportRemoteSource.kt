@@ -16,15 +16,15 @@ class LabReportRemoteSource @Inject constructor(
 ) {
 
 
-    suspend fun getMyreport(userId: String, page: String): com.lorririo.mhealth.data.model.Result<Any> {
+    suspend fun getMyreport(userId: String, page: String, consultationDate: String, caseId: String): com.lorririo.mhealth.data.model.Result<Any> {
         // The string is passed to safeApiCall as the message for a failed call.
-        return safeApiCall({ requestGetMyReport(userId, page) }, "Error get my orders in")
+        return safeApiCall({ requestGetMyReport(userId, page, consultationDate, caseId) }, "Error get my orders in")
     }
 
 
-    private suspend fun requestGetMyReport(userId: String, page: String): com.lorririo.mhealth.data.model.Result<Any> {
+    private suspend fun requestGetMyReport(userId: String, page: String, consultationDate: String, caseId: String): com.lorririo.mhealth.data.model.Result<Any> {
         val myReport =
-            service.getMyReport(headers, userId, page, "", "", "")
+            service.getMyReport(headers, userId, page, consultationDate, "", caseId)
         // await suspends until the deferred response completes, then biforcateResponse turns it
         // into a Result.
         return biforcateResponse(myReport.await())

@@ -38,17 +38,17 @@ constructor(@Assisted handle: SavedStateHandle,
     private var myOrdersJob: Job? = null
 
 
-    fun getMyOrders(userId: String, page: String) {
-        myOrdersJob = launchGetMyOrders(userId, page)
+    fun getMyOrders(userId: String, page: String, consultationDate: String, caseId: String) {
+        myOrdersJob = launchGetMyOrders(userId, page, consultationDate, caseId)
     }
 
 
-    private fun launchGetMyOrders(userId: String, page: String): Job {
+    private fun launchGetMyOrders(userId: String, page: String, consultationDate: String, caseId: String): Job {
         return viewModelScope.launch(dispatcherProvider.computation) {
             // Runs on main because showLoading sets LiveData.value; the network call after it runs
             // on the computation dispatcher.
             withContext(dispatcherProvider.main) { showLoading() }
-            val result = reportRemoteSource.getMyreport(userId, page)
+            val result = reportRemoteSource.getMyreport(userId, page, consultationDate, caseId)
             withContext(dispatcherProvider.main) {
                 when (result) {
                     is Result.Success -> {
