@@ -89,4 +89,21 @@ public class LabPaymentTest {
         assertEquals(AddMoneyActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("5.50", add.getStringExtra("amountRequired"));
     }
+
+    /** The spinner of the first row, at the given lab (0 is Select Lab). */
+    private static void pick(LabPaymentActivity pay, int position) {
+        RecyclerView list = pay.findViewById(R.id.rvLabPayList);
+        ((Spinner) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.spinnerLabList)).setSelection(position, false);
+        idle();
+    }
+
+    /** A checked row with a price in cents goes back to Select Lab, and the total with it. */
+    @Test
+    public void backToSelectLabFromAPriceWithCents() throws Exception {
+        server = startPatientWith("lab_catalog.json", text -> text.replace("\"prices\": { \"1\": \"10\"", "\"prices\": { \"1\": \"10.25\""));
+        labsAllowed(server, 1);
+        LabPaymentActivity pay = payDaruShifa();
+        pick(pay, 0);
+        assertNotNull(text(pay.findViewById(R.id.tvtTotalbalance), "Total: 0.0"));
+    }
 }

@@ -79,7 +79,7 @@ class LabPaymentAdapter(val listener: (LabPaymentReport, String) -> Unit) :
                         // The total is reduced only if this row's amount was counted, which
                         // happens only while the box is checked.
                         if (binding.cbLabSelect.isChecked) {
-                            totalAmount = totalAmount.toInt().toDouble() - binding.txtAmountValue.text.toString().toInt()
+                            totalAmount -= binding.txtAmountValue.text.toString().toDouble()
                         }
                         binding.txtAmountValue.text = "0"
 
