@@ -97,6 +97,28 @@ public class LabPaymentTest {
         idle();
     }
 
+    /** Pays what is checked and waits for the balance the server reports. */
+    private static void payAndSee(LabPaymentActivity pay, String total, String balance) throws Exception {
+        pay.findViewById(R.id.mbPay).performClick();
+        idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(text(confirm.getWindow().getDecorView(), "You have to pay $" + total + " "));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your wallet balance is $" + balance) != null);
+    }
+
+    /** Switching a checked row to another lab drops the first lab: checking the new one pays its price alone. */
+    @Test
+    public void switchTheLabOfACheckedRow() throws Exception {
+        server = startSignedIn(PATIENT, "patient1");
+        labsAllowed(server, 1);
+        LabPaymentActivity pay = payDaruShifa();
+        pick(pay, 2);
+        shown(pay.findViewById(R.id.rvLabPayList), R.id.cbLabSelect).performClick();
+        idle();
+        payAndSee(pay, "12.0", "114.50");
+    }
+
     /** A checked row with a price in cents goes back to Select Lab, and the total with it. */
     @Test
     public void backToSelectLabFromAPriceWithCents() throws Exception {

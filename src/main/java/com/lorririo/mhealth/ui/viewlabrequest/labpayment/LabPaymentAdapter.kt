@@ -89,6 +89,11 @@ class LabPaymentAdapter(val listener: (LabPaymentReport, String) -> Unit) :
 
                         listener.invoke(report, totalAmount.toString())
                     } else {
+                        // A checked box is unchecked first, so the lab shown until now leaves the
+                        // total and the lab list.
+                        if (binding.cbLabSelect.isChecked) {
+                            binding.cbLabSelect.performClick()
+                        }
                         // The - 1 skips the "Select Lab" placeholder at spinner index 0.
                         binding.txtAmountValue.text = report.lab_list[position - 1].lab_price
 
