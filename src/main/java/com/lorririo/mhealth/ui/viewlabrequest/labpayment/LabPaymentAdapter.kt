@@ -34,8 +34,9 @@ class LabPaymentAdapter(val listener: (LabPaymentReport, String) -> Unit) :
     inner class ReportViewHolder(val binding: ListLabPaymentBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(report: LabPaymentReport) {
-            // Holders are recycled, so every bind hides the checkbox, shows an amount of "0" and
-            // puts the spinner back on the placeholder.
+            // Holders are recycled, so every bind hides the checkbox and puts the spinner back on
+            // the placeholder, whose selection takes back the holder's checked lab and shows an
+            // amount of "0".
             binding.cbLabSelect.visibility = View.GONE
             var labNames = ArrayList<String?>()
             binding.tvCategory.text = report.category_name
@@ -53,7 +54,6 @@ class LabPaymentAdapter(val listener: (LabPaymentReport, String) -> Unit) :
                 binding.spinnerLabList.context,
                 android.R.layout.simple_spinner_item, labNames
             )
-            binding.txtAmountValue.text = "0"
             aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding.spinnerLabList.adapter = aa
             binding.spinnerLabList.setSelection(0)
