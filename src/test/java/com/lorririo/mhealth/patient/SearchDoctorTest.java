@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.Spinner;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lorririo.mhealth.R;
 import com.lorririo.mhealth.ui.availability.TimeSlotActivity;
@@ -48,6 +51,23 @@ public class SearchDoctorTest extends PatientTest {
         assertEquals(TimeSlotActivity.class.getName(), slots.getComponent().getClassName());
         assertEquals("203", slots.getStringExtra("doctor_id"));
         assertEquals("$44.00", slots.getStringExtra("visitPrice"));
+    }
+
+    /** The app goes to the background with the filter open: the system parcels the saved state, filter included. */
+    @Test
+    public void openFilterIsSavedWhenTheAppGoesToTheBackground() throws Exception {
+        HomeActivity home = home(R.id.nav_search_doctor);
+        until("doctors", () -> rows(home, R.id.rvDoctors) == 6);
+        shadowOf(home).clickMenuItem(R.id.menu_filter);
+        until("filter dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Spinner specialization = ShadowDialog.getLatestDialog().findViewById(R.id.spinSpecialization);
+        until("specializations", () -> specialization.getCount() == 9);
+
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.recycle();
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.lorririo.mhealth.data.model
 
-data class Specialize(val id: Int, val name: String) {
+import java.io.Serializable
+
+data class Specialize(val id: Int, val name: String) : Serializable {
     /**
      * Text form is the name alone; the numeric id is never shown.
      */
