@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.lorririo.mhealth.Backend;
 import com.lorririo.mhealth.R;
 import com.lorririo.mhealth.ui.home.HomeActivity;
 import com.lorririo.mhealth.ui.home.mytranscations.MyTransactionsFragment;
+import com.lorririo.mhealth.ui.payment.AddMoneyActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +31,7 @@ import java.util.List;
 
 import stubserver.MHealthServer;
 
-/** The wallet's transactions. */
+/** The wallet's transactions, and adding money to it. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -67,5 +70,18 @@ public class WalletTest {
         rows = Ui.rows(list);
         assertTrue(rows.get(0), rows.get(0).contains("TXN5") && rows.get(0).contains("Healthy Heart"));
         assertEquals(2, rows.size());
+    }
+
+    /** Deleting the digits around the point of the amount asked for leaves "."; Proceed asks for an amount. */
+    @Test
+    public void aLonePointIsNoAmount() {
+        AddMoneyActivity add = Robolectric.buildActivity(AddMoneyActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AddMoneyActivity.class).putExtra("amountRequired", "15.50")).setup().get();
+        EditText amount = add.findViewById(R.id.editTextMoneyAmount);
+        amount.getText().delete(3, 5);
+        amount.getText().delete(0, 2);
+        assertEquals(".", amount.getText().toString());
+        add.findViewById(R.id.btnProceed).performClick();
+        assertEquals("Amount is required", String.valueOf(amount.getError()));
     }
 }

@@ -94,8 +94,9 @@ class AddMoneyActivity : DaggerAppCompatActivity() {
         viewModel.getPatientBalance(prefs.userId)
 
         binding.btnProceed.setOnClickListener {
-            // Only the exact texts "" and "0" count as missing.
-            if (binding.editTextMoneyAmount.text.toString() == "" || binding.editTextMoneyAmount.text.toString() == "0") {
+            // Text that is no number (empty, or a lone "." left by deleting digits) and the exact
+            // text "0" count as missing.
+            if (binding.editTextMoneyAmount.text.toString().toDoubleOrNull() == null || binding.editTextMoneyAmount.text.toString() == "0") {
                 binding.editTextMoneyAmount.error = "Amount is required"
             } else if (binding.editTextMoneyAmount.text.toString().toDouble() >= 10000) {
                 binding.editTextMoneyAmount.error = "Amount can't be more than 10000"
@@ -135,9 +136,10 @@ class AddMoneyActivity : DaggerAppCompatActivity() {
             }
 
             // The 100 threshold matches the one in the proceed handler. Below it, no gateway is
-            // offered because SLSH is used. Empty text leaves the visibility unchanged.
+            // offered because SLSH is used. Text that is no number, such as empty text or a lone
+            // ".", leaves the visibility unchanged.
             override fun afterTextChanged(editable: Editable) {
-                if (editable.toString() != "") {
+                if (editable.toString().toDoubleOrNull() != null) {
                     if (editable.toString().toDouble() >= 100) {
                         binding.radioGroup2.visibility = View.VISIBLE
                         binding.tvPaymentGateWayTitle.visibility = View.VISIBLE
