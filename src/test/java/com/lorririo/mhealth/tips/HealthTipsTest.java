@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -22,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lorririo.mhealth.Backend;
 import com.lorririo.mhealth.R;
@@ -93,6 +96,23 @@ public class HealthTipsTest {
         filter.requireView().findViewById(R.id.btnSearch).performClick();
         Ui.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(Ui.rows(list).get(0).startsWith("Diabetes Care|"));
+    }
+
+    /** The app goes to the background with the packages filter open: the system parcels the saved state, filter included. */
+    @Test
+    public void openFilterIsSavedWhenTheAppGoesToTheBackground() throws Exception {
+        HomeActivity home = home("0611000101", "patient1", R.id.nav_search_health_pack);
+        Ui.waitFor(() -> current(home) instanceof SearchhealthFragment);
+        RecyclerView list = current(home).requireView().findViewById(R.id.rvHealthTips);
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        shadowOf(home).clickMenuItem(R.id.menu_filter);
+        Ui.waitFor(() -> current(home).getParentFragmentManager().findFragmentByTag("dialog") != null);
+
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.recycle();
     }
 
     /**
