@@ -24,9 +24,10 @@ open class TransactionsDiffCallback(
     }
 
     /**
-     * Contents also compare only package_name, so changes to other fields never cause a rebind.
+     * The whole entries are compared, so a change to any other field (expiry, cancel flag) binds
+     * the row again.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].package_name == newList[newItemPosition].package_name
+        return oldList[oldItemPosition] == newList[newItemPosition]
     }
 }

@@ -25,11 +25,11 @@ open class TransactionsDiffCallback(
 
 
     /**
-     * Both checks compare only transaction_id, so an item whose id is unchanged is never reported
-     * as modified.
+     * The whole items are compared, so a transaction whose status or amount changed under the same
+     * id is bound again.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].transaction_id == newList[newItemPosition].transaction_id
+        return oldList[oldItemPosition] == newList[newItemPosition]
     }
 
 }
