@@ -134,6 +134,34 @@ public class WizardTest {
     }
 
     @Test
+    public void diagnosisScrolledOffScreenIsKept() throws Exception {
+        WizardActivity wizard = openWizard();
+        View screen = wizard.getWindow().getDecorView();
+        wizard.findViewById(R.id.cvMedications).performClick();
+        waitFor(() -> shown(screen, R.id.nextButton) != null);
+        shown(screen, R.id.nextButton).performClick();
+        waitFor(() -> text(screen, "2/4") != null);
+        shown(screen, R.id.option_1).performClick();
+        waitFor(() -> shown(screen, R.id.editTextDiseaseName) != null);
+        DoctorScreens.<EditText>shown(screen, R.id.editTextDiseaseName).setText("Otitis media");
+        RecyclerView rows = shown(screen, R.id.rvDiagnosis);
+        for (int i = 0; i < 40; i++) { // more rows than the list shows at once
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            idle();
+            rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.mtbAdd).performClick();
+        }
+        idle();
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle();
+        assertNull(rows.findViewHolderForAdapterPosition(0));
+        shown(screen, R.id.nextButton).performClick();
+        waitFor(() -> text(screen, "3/4") != null);
+        shown(screen, R.id.prevButton).performClick();
+        waitFor(() -> text(screen, "2/4") != null);
+        assertNotNull(text(screen, "Otitis media"));
+    }
+
+    @Test
     public void doctorPrescribesAndWithdrawsLabTest() throws Exception {
         WizardActivity wizard = openWizard();
         wizard.findViewById(R.id.cvReportPrescription).performClick();

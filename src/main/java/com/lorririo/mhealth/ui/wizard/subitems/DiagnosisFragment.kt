@@ -46,13 +46,11 @@ class DiagnosisFragment() : Fragment() {
 
     // To take data from recycler view
     fun updateRecycleData(isFromNextPrev: Boolean) {
-        // Only rows with a bound view holder are read; the loop covers every index of the shared
-        // list.
+        // Only rows with a bound view holder are read; a row scrolled off screen keeps its stored
+        // name.
         for (i in 0 until diagnosisAdapter.itemCount) {
-            val editText = requireView().findViewById<RecyclerView>(R.id.rvDiagnosis).findViewHolderForAdapterPosition(i)?.itemView?.findViewById<EditText>(R.id.editTextDiseaseName)
-            // With no view holder, editText is null and toString() on null gives "null", so that
-            // string is stored as empty below.
-            val text = editText?.text.toString()
+            val editText = requireView().findViewById<RecyclerView>(R.id.rvDiagnosis).findViewHolderForAdapterPosition(i)?.itemView?.findViewById<EditText>(R.id.editTextDiseaseName) ?: continue
+            val text = editText.text.toString()
             formData.data.diagnosis[i]?.disease_name = if (text == "null" || text.isEmpty()) "" else text
         }
         if (isFromNextPrev) {
