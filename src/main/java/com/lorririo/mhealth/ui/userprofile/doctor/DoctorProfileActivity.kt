@@ -431,7 +431,7 @@ class DoctorProfileActivity : DaggerAppCompatActivity(), PickiTCallbacks {
         binding.countryAutoComplete.setText(profile.country, false)
         // countryId comes from the first country whose name equals the saved profile country.
         Constants.countries.filter { it.name == profile.country }.run {
-            countryId = this[0].id
+            countryId = firstOrNull()?.id ?: -1
         }
 
         // Position 0 is treated as "no country", which clears the states and leaves countryId at
@@ -485,7 +485,7 @@ class DoctorProfileActivity : DaggerAppCompatActivity(), PickiTCallbacks {
         // stateId comes from the first entry named like the shown text, which can be the
         // placeholder.
         states.filter { it.name == state }.run {
-            stateId = this[0].id
+            stateId = firstOrNull()?.id ?: -1
         }
 
         Log.d("stateID",stateId.toString());
@@ -710,7 +710,7 @@ class DoctorProfileActivity : DaggerAppCompatActivity(), PickiTCallbacks {
         // cityId comes from the first entry named like the shown text, which can be the
         // placeholder.
         cities.filter { it.name == city }.run {
-            cityId = this[0].id
+            cityId = firstOrNull()?.id ?: -1
         }
 
         binding.cityAutoComplete.setOnItemClickListener { parent, view, position, id ->

@@ -311,10 +311,10 @@ class PatientProfileActivity : DaggerAppCompatActivity() {
         profile?.apply {
             Log.d("PatientProfile", "GetProfile $country")
             binding.countryAutoComplete.setText(country, false)
-            // The profile's country name must appear in Constants.countries, because the id is
-            // taken from the first entry whose name equals it.
+            // The id is taken from the first entry of Constants.countries whose name equals the
+            // profile's country, -1 when none does.
             countryId =
-                Constants.countries.filter { it.name == country }.toList()[0].id
+                Constants.countries.filter { it.name == country }.firstOrNull()?.id ?: -1
         }
         binding.countryAutoComplete.setOnItemClickListener { _, _, position, _ ->
             //Refresh states
@@ -358,10 +358,10 @@ class PatientProfileActivity : DaggerAppCompatActivity() {
             )
         )
         binding.stateAutoComplete.setText(state, false)
-        // The state name passed in must appear in states. After resetStates it matches the
+        // A state name missing from states gives -1. After resetStates it matches the
         // placeholder, so stateId becomes -1, which validation rejects.
         stateId =
-            states.filter { it.name == state }.toList()[0].id
+            states.filter { it.name == state }.firstOrNull()?.id ?: -1
         binding.stateAutoComplete.setOnItemClickListener { _, _, position, _ ->
             if (position == 0) {
                 resetCities()
@@ -405,10 +405,10 @@ class PatientProfileActivity : DaggerAppCompatActivity() {
             )
         )
         binding.cityAutoComplete.setText(city, false)
-        // The city name passed in must appear in cities. After resetCities or setCitiesBaseOnState
-        // it matches the placeholder with id -1.
+        // A city name missing from cities gives -1. After resetCities or setCitiesBaseOnState it
+        // matches the placeholder with id -1.
         cityId =
-            cities.filter { it.name == city }.toList()[0].id
+            cities.filter { it.name == city }.firstOrNull()?.id ?: -1
         binding.cityAutoComplete.setOnItemClickListener { _, _, position, _ ->
             cityId = if (position == 0) {
                 -1.also { resetCities() }
