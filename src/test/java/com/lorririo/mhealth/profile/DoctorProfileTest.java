@@ -47,12 +47,17 @@ public class DoctorProfileTest {
 
     /** Doctor 201 signed in opens the profile from the drawer header; waits for it to load. */
     private static DoctorProfileActivity open() throws Exception {
+        return open("Mogadishu");
+    }
+
+    /** As above, for a profile whose city shows as given. */
+    private static DoctorProfileActivity open(String city) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         DoctorProfileActivity p = Robolectric.buildActivity(DoctorProfileActivity.class, opened).setup().get();
         ViewGroup documents = p.findViewById(R.id.llDocuments);
-        Ui.waitFor("the profile", () -> "Mogadishu".equals(((TextView) p.findViewById(R.id.cityAutoComplete)).getText().toString())
+        Ui.waitFor("the profile", () -> city.equals(((TextView) p.findViewById(R.id.cityAutoComplete)).getText().toString())
                 && documents.getChildCount() == 1);
         return p;
     }
@@ -100,6 +105,22 @@ public class DoctorProfileTest {
         Ui.type(p, R.id.tieExperience, "");
         Ui.click(p, R.id.btnSubmit);
         assertEquals(p.getString(R.string.experience_error), String.valueOf(((TextInputLayout) p.findViewById(R.id.tilExperience)).getError()));
+        assertFalse(p.isFinishing());
+    }
+
+    /** A profile saved without place or specialization opens with them left to choose; submit asks for the country. */
+    @Test
+    public void opensProfileSavedWithoutPlaceOrSpecialization() throws Exception {
+        server.stop();
+        server = Ui.startWith("doctors.json", seed -> seed
+                .replaceFirst("\"country_id\": 1, \"state_id\": 1, \"city_id\": 1", "\"country_id\": 0, \"state_id\": 0, \"city_id\": 0")
+                .replaceFirst("\"specialization_id\": 1,", "\"specialization_id\": 0,"));
+        Backend.signIn(server, RuntimeEnvironment.getApplication(), "0612000201", "doctor1");
+        DoctorProfileActivity p = open("");
+        Ui.waitForRows(p, R.id.countryAutoComplete);
+        Ui.waitForRows(p, R.id.specializationAutoComplete);
+        Ui.click(p, R.id.btnSubmit);
+        Ui.waitFor("country_selection_error", () -> Ui.find(p.getWindow().getDecorView(), p.getString(R.string.country_selection_error)) != null);
         assertFalse(p.isFinishing());
     }
 }

@@ -738,7 +738,7 @@ class DoctorProfileActivity : DaggerAppCompatActivity(), PickiTCallbacks {
             specializeId = viewModel.specializations[position].id
         }
         viewModel.specializations.filter { it.name == profile.spcialization }.run {
-            specializeId = this[0].id
+            specializeId = firstOrNull()?.id ?: -1
         }
 
     }
