@@ -505,6 +505,7 @@ class DoctorProfileActivity : DaggerAppCompatActivity(), PickiTCallbacks {
                 }
             }
         }
+        cities.clear()
         setCitiesBaseOnState()
 
         // When a country has just been chosen the state shows the placeholder, so the city does
