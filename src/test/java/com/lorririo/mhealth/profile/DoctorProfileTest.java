@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -121,6 +122,18 @@ public class DoctorProfileTest {
         Ui.waitForRows(p, R.id.specializationAutoComplete);
         Ui.click(p, R.id.btnSubmit);
         Ui.waitFor("country_selection_error", () -> Ui.find(p.getWindow().getDecorView(), p.getString(R.string.country_selection_error)) != null);
+        assertFalse(p.isFinishing());
+    }
+
+    /** A new country leaves state and city to choose: no city of the old state is offered, submit asks for the state. */
+    @Test
+    public void newCountryAsksForStateAndCity() throws Exception {
+        Backend.signIn(server, RuntimeEnvironment.getApplication(), "0612000201", "doctor1");
+        DoctorProfileActivity p = open();
+        Ui.pick(p, R.id.countryAutoComplete, "Kenya");
+        assertEquals(1, ((AutoCompleteTextView) p.findViewById(R.id.cityAutoComplete)).getAdapter().getCount());
+        Ui.click(p, R.id.btnSubmit);
+        Ui.waitFor("state_selection_error", () -> Ui.find(p.getWindow().getDecorView(), p.getString(R.string.state_selection_error)) != null);
         assertFalse(p.isFinishing());
     }
 }

@@ -470,7 +470,7 @@ class DoctorProfileActivity : DaggerAppCompatActivity(), PickiTCallbacks {
                 states.clear()
                 // The placeholder sits at index 0, so the dropdown position lines up with the
                 // states index, and position 0 means "none".
-                states.add(State(0, getString(R.string.select), -1))
+                states.add(State(-1, getString(R.string.select), -1))
                 states.addAll(this)
             }
     }

@@ -345,7 +345,7 @@ class PatientProfileActivity : DaggerAppCompatActivity() {
             Constants.states.filter { it.country_id == countryId }
         Log.d("PatientRegister", "OnCountry select state size ${filteredState.size}")
         states.clear()
-        states.add(State(0, getString(R.string.select), -1))
+        states.add(State(-1, getString(R.string.select), -1))
         states.addAll(filteredState)
     }
 
