@@ -7,6 +7,7 @@ import com.lorririo.mhealth.data.PreferenceHelper;
 import com.lorririo.mhealth.data.model.LoginResponse;
 import com.lorririo.mhealth.data.model.User;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -14,7 +15,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Scanner;
+import java.util.function.UnaryOperator;
 
 import stubserver.MHealthServer;
 
@@ -30,6 +33,19 @@ public final class Backend {
     /** Starts the replacement server and points the app's calls at it (-Dmhealth.server). */
     public static MHealthServer start() throws IOException {
         MHealthServer server = MHealthServer.start(0);
+        System.setProperty("mhealth.server", server.baseUrl());
+        return server;
+    }
+
+    /** The replacement server on a copy of the seed data with one file's text edited, the app pointed at it. */
+    public static MHealthServer startWith(String file, UnaryOperator<String> edit) throws IOException {
+        File data = Files.createTempDirectory("seed-data").toFile();
+        for (File f : new File(MHealthServer.DEFAULT_DATA_DIR).listFiles()) {
+            String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+            Files.write(new File(data, f.getName()).toPath(),
+                    (f.getName().equals(file) ? edit.apply(text) : text).getBytes(StandardCharsets.UTF_8));
+        }
+        MHealthServer server = MHealthServer.start(0, data);
         System.setProperty("mhealth.server", server.baseUrl());
         return server;
     }

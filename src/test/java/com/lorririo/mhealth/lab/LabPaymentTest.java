@@ -132,14 +132,7 @@ public class LabPaymentTest {
     /** A checked row that scrolls out of sight and back shows no lab, and the total no longer counts it. */
     @Test
     public void checkedRowScrolledAwayAndBack() throws Exception {
-        server = startPatientWith("lab_prescriptions.json", text -> {
-            StringBuilder more = new StringBuilder();
-            for (int i = 2; i <= 11; i++) {
-                more.append(",").append(text.substring(text.indexOf('{'), text.lastIndexOf('}') + 1)
-                        .replace("\"lab_consult_id\": \"1\"", "\"lab_consult_id\": \"" + i + "\""));
-            }
-            return text.substring(0, text.lastIndexOf('}') + 1) + more + "]";
-        });
+        server = startPatientWith("lab_prescriptions.json", LabScreens::elevenPrescriptions);
         labsAllowed(server, 11);
         LabPaymentActivity pay = payDaruShifa();
         RecyclerView list = pay.findViewById(R.id.rvLabPayList);

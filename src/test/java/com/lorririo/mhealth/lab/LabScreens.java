@@ -21,13 +21,11 @@ import com.lorririo.mhealth.ui.home.HomeActivity;
 
 import org.robolectric.Robolectric;
 
-import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Scanner;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
@@ -57,17 +55,20 @@ final class LabScreens {
 
     /** The server on a copy of the seed data with one file's text edited; the patient signed in. */
     static MHealthServer startPatientWith(String file, UnaryOperator<String> edit) throws Exception {
-        File data = Files.createTempDirectory("lab-data").toFile();
-        for (File f : new File(MHealthServer.DEFAULT_DATA_DIR).listFiles()) {
-            String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-            Files.write(new File(data, f.getName()).toPath(),
-                    (f.getName().equals(file) ? edit.apply(text) : text).getBytes(StandardCharsets.UTF_8));
-        }
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
-        MHealthServer server = MHealthServer.start(0, data);
-        System.setProperty("mhealth.server", server.baseUrl());
+        MHealthServer server = Backend.startWith(file, edit);
         user = Backend.signIn(server, RuntimeEnvironment.getApplication(), PATIENT, "patient1");
         return server;
+    }
+
+    /** lab_prescriptions.json with its one prescription repeated as prescriptions 2 to 11. */
+    static String elevenPrescriptions(String text) {
+        StringBuilder more = new StringBuilder();
+        for (int i = 2; i <= 11; i++) {
+            more.append(",").append(text.substring(text.indexOf('{'), text.lastIndexOf('}') + 1)
+                    .replace("\"lab_consult_id\": \"1\"", "\"lab_consult_id\": \"" + i + "\""));
+        }
+        return text.substring(0, text.lastIndexOf('}') + 1) + more + "]";
     }
 
     static HomeActivity home() {

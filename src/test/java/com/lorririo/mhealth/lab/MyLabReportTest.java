@@ -59,14 +59,7 @@ public class MyLabReportTest {
     /** Past ten orders, scrolling adds the next page under the first. */
     @Test
     public void moreOrdersOnTheNextPage() throws Exception {
-        server = startPatientWith("lab_prescriptions.json", text -> {
-            StringBuilder more = new StringBuilder();
-            for (int i = 2; i <= 11; i++) {
-                more.append(",").append(text.substring(text.indexOf('{'), text.lastIndexOf('}') + 1)
-                        .replace("\"lab_consult_id\": \"1\"", "\"lab_consult_id\": \"" + i + "\""));
-            }
-            return text.substring(0, text.lastIndexOf('}') + 1) + more + "]";
-        });
+        server = startPatientWith("lab_prescriptions.json", LabScreens::elevenPrescriptions);
         daruShifaPaid(server, 11);
         RecyclerView list = open().findViewById(R.id.rvMylabreport);
         waitFor(() -> list.getAdapter().getItemCount() == 10);

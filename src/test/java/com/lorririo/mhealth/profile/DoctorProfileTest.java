@@ -113,7 +113,7 @@ public class DoctorProfileTest {
     @Test
     public void opensProfileSavedWithoutPlaceOrSpecialization() throws Exception {
         server.stop();
-        server = Ui.startWith("doctors.json", seed -> seed
+        server = Backend.startWith("doctors.json", seed -> seed
                 .replaceFirst("\"country_id\": 1, \"state_id\": 1, \"city_id\": 1", "\"country_id\": 0, \"state_id\": 0, \"city_id\": 0")
                 .replaceFirst("\"specialization_id\": 1,", "\"specialization_id\": 0,"));
         Backend.signIn(server, RuntimeEnvironment.getApplication(), "0612000201", "doctor1");

@@ -24,10 +24,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import java.util.function.UnaryOperator;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -39,19 +37,6 @@ import stubserver.MHealthServer;
 final class Ui {
 
     private Ui() {
-    }
-
-    /** The server on a copy of the seed data with one file's text edited, the app pointed at it. */
-    static MHealthServer startWith(String file, UnaryOperator<String> edit) throws IOException {
-        File data = Files.createTempDirectory("profile-data").toFile();
-        for (File f : new File(MHealthServer.DEFAULT_DATA_DIR).listFiles()) {
-            String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-            Files.write(new File(data, f.getName()).toPath(),
-                    (f.getName().equals(file) ? edit.apply(text) : text).getBytes(StandardCharsets.UTF_8));
-        }
-        MHealthServer server = MHealthServer.start(0, data);
-        System.setProperty("mhealth.server", server.baseUrl());
-        return server;
     }
 
     /** What a device has for these screens: camera and storage permissions granted, a document picker installed. */
