@@ -314,7 +314,7 @@ class PatientProfileActivity : DaggerAppCompatActivity() {
             // The id is taken from the first entry of Constants.countries whose name equals the
             // profile's country, -1 when none does.
             countryId =
-                Constants.countries.filter { it.name == country }.firstOrNull()?.id ?: -1
+                Constants.countries.firstOrNull { it.name == country }?.id ?: -1
         }
         binding.countryAutoComplete.setOnItemClickListener { _, _, position, _ ->
             //Refresh states
@@ -361,7 +361,7 @@ class PatientProfileActivity : DaggerAppCompatActivity() {
         // A state name missing from states gives -1. After resetStates it matches the
         // placeholder, so stateId becomes -1, which validation rejects.
         stateId =
-            states.filter { it.name == state }.firstOrNull()?.id ?: -1
+            states.firstOrNull { it.name == state }?.id ?: -1
         binding.stateAutoComplete.setOnItemClickListener { _, _, position, _ ->
             if (position == 0) {
                 resetCities()
@@ -408,7 +408,7 @@ class PatientProfileActivity : DaggerAppCompatActivity() {
         // A city name missing from cities gives -1. After resetCities or setCitiesBaseOnState it
         // matches the placeholder with id -1.
         cityId =
-            cities.filter { it.name == city }.firstOrNull()?.id ?: -1
+            cities.firstOrNull { it.name == city }?.id ?: -1
         binding.cityAutoComplete.setOnItemClickListener { _, _, position, _ ->
             cityId = if (position == 0) {
                 -1.also { resetCities() }
