@@ -51,7 +51,7 @@ public class LabPaymentTest {
         LabPaymentActivity pay = next(home, LabPaymentActivity.class);
         RecyclerView list = pay.findViewById(R.id.rvLabPayList);
         waitFor(() -> text(list, "Complete blood count") != null);
-        ((Spinner) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.spinnerLabList)).setSelection(1, false);
+        pick(pay, 1);
         waitFor(() -> shown(list, R.id.cbLabSelect) != null);
         shown(list, R.id.cbLabSelect).performClick();
         idle();
@@ -64,12 +64,7 @@ public class LabPaymentTest {
         labsAllowed(server, 1);
         LabPaymentActivity pay = payDaruShifa();
         assertNotNull(text(pay.findViewById(R.id.tvtTotalbalance), "10"));
-        pay.findViewById(R.id.mbPay).performClick();
-        idle();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(text(confirm.getWindow().getDecorView(), "You have to pay $10"));
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your wallet balance is $116.50") != null);
+        payAndSee(pay, "10.0", "116.50");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(pay.isFinishing());
