@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import com.lorririo.mhealth.data.PreferenceHelper;
 import com.lorririo.mhealth.data.model.User;
 import com.lorririo.mhealth.ui.home.HomeActivity;
 import com.lorririo.mhealth.ui.userprofile.doctor.DoctorProfileActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +46,9 @@ public class DoctorProfileTest {
 
     @After
     public void stopServer() {
+        // Lets a Snackbar still on screen time out: Material's SnackbarManager outlives the test, and one left current
+        // would hold back the next test's Snackbar (which only a weak reference keeps while it waits).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         server.stop();
     }
 
